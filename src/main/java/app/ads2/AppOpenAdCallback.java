@@ -1,0 +1,73 @@
+package app.ads2;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.MainApplication;
+
+/**
+ * While an app open ad is on screen, turns the other ad flags off; they come back on when it
+ * closes or fails to show.
+ */
+public final class AppOpenAdCallback extends FullScreenContentCallback {
+    public final AppOpenAdManager manager;
+
+    public AppOpenAdCallback(AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+
+    public void onAdShowedFullScreenContent() {
+        // skipNextAd makes the next interstitial show call skip its ad and run its listener
+        // directly.
+        AppOpenAdManager.isAdShowing = true;
+        AppOpenAdManager.skipNextAd = true;
+        MainApplication.bannerEnabled.setValue(false);
+        MainApplication.introAdsEnabled.setValue(false);
+        MainApplication.adsEnabled.setValue(false);
+        // Called when fullscreen content is shown.
+        md.a_2.a("appOpen").b("onAdShowedFullScreenContent");
+    }
+
+    /**
+     * Called when full screen content failed to show.
+     */
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        // A failed show restores the flags but leaves appOpenAd and isAdShowing unchanged.
+        MainApplication.bannerEnabled.setValue(true);
+        MainApplication.introAdsEnabled.setValue(true);
+        MainApplication.adsEnabled.setValue(true);
+        md.a_2.a("appOpen").b("onAdFailedToShowFullScreenContent :  %s", adError.getMessage());
+    }
+
+    /**
+     * Called when fullscreen content is dismissed.
+     */
+    public void onAdDismissedFullScreenContent() {
+        // Set the reference to null so isAdAvailable() returns false.
+        manager.appOpenAd = null;
+        AppOpenAdManager.isAdShowing = false;
+        // Called after appOpenAd is cleared, so isAdAvailable is false and the load goes ahead.
+        manager.loadAd();
+        MainApplication.bannerEnabled.setValue(true);
+        MainApplication.introAdsEnabled.setValue(true);
+        MainApplication.adsEnabled.setValue(true);
+
+        md.a_2.a("appOpen").b("onAdDismissedFullScreenContent");
+    }
+
+    /**
+     * Called when an impression is recorded for an ad.
+     */
+    public void onAdImpression() {
+        // Sets the same flags as on show; setting them again keeps them off.
+        MainApplication.bannerEnabled.setValue(false);
+        MainApplication.introAdsEnabled.setValue(false);
+        MainApplication.adsEnabled.setValue(false);
+
+        md.a_2.a("appOpen").b("onAdImpression");
+
+    }
+}

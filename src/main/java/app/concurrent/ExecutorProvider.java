@@ -1,0 +1,20 @@
+package app.concurrent;
+
+import app.concurrent.a_2;
+
+import java.util.concurrent.Executor;
+
+import xc.y_2;
+
+public interface ExecutorProvider {
+    Executor getExecutor();
+
+    a_2 getBridge();
+
+    y_2 getDispatcher();
+
+    /**
+     * Runs on the provider's own executor, which may differ from getExecutor().
+     */
+    void execute2(Runnable command);
+}

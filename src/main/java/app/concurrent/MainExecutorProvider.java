@@ -1,0 +1,56 @@
+package app.concurrent;
+
+import a3.q_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.attrs.m0_2;
+
+import app.concurrent.a_2;
+
+import java.util.concurrent.Executor;
+
+import xc.v0_2;
+import xc.y_2;
+
+public final class MainExecutorProvider implements ExecutorProvider{
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final MainThreadExecutor mainExecutor = new MainThreadExecutor();
+    public final q_2 executor;
+    public final v0_2 dispatcher;
+
+    public MainExecutorProvider(Executor executor) {
+        this.executor = new q_2(executor);
+        // Built from this.executor, so it has to be assigned after that field.
+        this.dispatcher = (v0_2) m0_2.z(this.executor);
+    }
+    @Override
+    public Executor getExecutor() {
+        return mainExecutor;
+    }
+
+    @Override
+    public a_2 getBridge() {
+        return executor;
+    }
+
+    @Override
+    public y_2 getDispatcher() {
+       return dispatcher;
+    }
+
+    @Override
+    public void execute2(Runnable command) {
+        // Runs on the wrapped constructor executor, never on the main thread.
+        this.executor.execute(command);
+    }
+
+    private final class MainThreadExecutor implements Executor {
+        @Override
+        public void execute(Runnable command) {
+            mainHandler.post(command);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import z0.i_2;
+
+/**
+ * Three-text binding whose label, unit and value strings come in through the setters.
+ */
+public abstract class SummaryBinding
+  extends i_2
+{
+  public final AppCompatTextView labelView;
+  public String labelText;
+  public final AppCompatTextView unitView;
+  public String unitText;
+  public final AppCompatTextView valueView;
+  public String valueText;
+  
+  /**
+   * All three views share a type, so pass them as value, unit, label to match the assignments
+   * below.
+   */
+  public SummaryBinding(Object paramObject, View paramView, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3)
+  {
+    super(paramObject, paramView, 0);
+    this.valueView = paramAppCompatTextView1;
+    this.unitView = paramAppCompatTextView2;
+    this.labelView = paramAppCompatTextView3;
+  }
+  
+  public abstract void setLabelText(String paramString);
+  
+  public abstract void setUnitText(String paramString);
+  
+  public abstract void setValueText(String paramString);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds three ConstraintLayout containers and declares no variables or setters, so it has no data
+ * to rebind.
+ */
+public abstract class ThreeContainerBinding extends z0.i_2 {
+
+    @NonNull
+    public final ConstraintLayout containerOne;
+    @NonNull
+    public final ConstraintLayout containerTwo;
+    @NonNull
+    public final ConstraintLayout containerThree;
+
+
+    public ThreeContainerBinding(Object _bindingComponent, View _root, ConstraintLayout containerOne, ConstraintLayout containerTwo, ConstraintLayout containerThree) {
+        super(_bindingComponent, _root, 0);
+        this.containerOne = containerOne;
+        this.containerTwo = containerTwo;
+        this.containerThree = containerThree;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.history;
+
+import android.view.View;
+
+import k7.qq;
+
+/**
+ * A long press toggles this row's selection, redraws it and plays haptic feedback. Returning true
+ * consumes the event, so no click follows.
+ */
+public final class AdItemLongClickListener implements View.OnLongClickListener {
+    public final HistoryAdapter.AdItemViewHolder holder;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        HistoryAdapter.AdItemViewHolder adItemViewHolder = holder;
+        qq.m(adItemViewHolder, "this$0");
+        adItemViewHolder.adapter().selectionViewModel.toggleSelection(adItemViewHolder.e());
+        adItemViewHolder.updateSelection();
+        adItemViewHolder.itemView.performHapticFeedback(0);
+        return true;
+    }
+
+    public AdItemLongClickListener(HistoryAdapter.AdItemViewHolder holder) {
+        this.holder = holder;
+    }
+}

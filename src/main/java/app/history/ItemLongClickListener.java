@@ -1,0 +1,27 @@
+package app.history;
+
+import android.view.View;
+
+import k7.qq;
+
+/**
+ * A long press toggles this row's selection, redraws it and plays haptic feedback. Returning true
+ * consumes the event, so no click follows.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final HistoryAdapter.ItemViewHolder holder;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        HistoryAdapter.ItemViewHolder itemViewHolder = holder;
+        qq.m(itemViewHolder, "this$0");
+        itemViewHolder.adapter().selectionViewModel.toggleSelection(itemViewHolder.e());
+        itemViewHolder.updateSelection();
+        itemViewHolder.itemView.performHapticFeedback(0);
+        return true;
+    }
+
+    public ItemLongClickListener(HistoryAdapter.ItemViewHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,202 @@
+package app.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.location.Criteria;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ads2.AppOpenAdManager;
+import app.attrs.AppLog;
+import app.location.LocationUtils;
+
+import com.example.gpsspeedometer.appintro.AppIntroActivity;
+import com.example.gpsspeedometer.routefinder.RouteFinder;
+import com.example.gpsspeedometer.ui.ExitActivity;
+import com.example.gpsspeedometer.ui.SelectionMedium;
+import com.example.gpsspeedometer.ui.SideNavigationActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.BaseTransientBottomBar$e;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.gps.speedometer.odometer.offline.R;
+
+import k7.qq;
+
+import oc.l_2;
+
+/**
+ * The kind chooses the branch and the type target must have. Kind 0 expects a handler, 1 a
+ * RouteFinder, 2 an ExitActivity, any other kind a SideNavigationActivity.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                l_2 action = (l_2) target;
+                qq.m(action, "$tmp0");
+                action.k(view);
+                return;
+            }
+            case 1: {
+                RouteFinder routeFinder = (RouteFinder) target;
+                String obj = String.valueOf(routeFinder.binding.destinationInput.getText());
+                // An empty destination only shows a snackbar and returns before any location or
+                // intent work.
+                if(obj.isEmpty()){
+
+                    View rootView = routeFinder.binding.rootLayout;
+                    int[] iArr = Snackbar.B;
+                    ViewGroup findSuitableParent = null;
+                    View view2 = rootView;
+                    // Walks up from the anchor view to find a parent the snackbar can attach to
+                    while (true) {
+                        if ((view2 instanceof CoordinatorLayout)) {
+                            findSuitableParent = (ViewGroup)view2;
+                            break;
+                        }
+                        if (view2 instanceof FrameLayout) {
+                            if (view2.getId() == 16908290) {
+                                findSuitableParent = (ViewGroup)view2;
+                                break;
+                            }
+                            // A FrameLayout without that id is kept as a fallback while the walk
+                            // goes on upward. A CoordinatorLayout, or the FrameLayout with that
+                            // id, ends the walk at once.
+                            findSuitableParent = (ViewGroup)view2;
+                        }
+                        if (view2 != null) {
+                            ViewParent parent = view2.getParent();
+                            view2 = parent instanceof View ? (View) parent : null;
+                        }
+                        if (view2 == null) {
+                            break;
+                        }
+                    }
+                    // Reached only when no CoordinatorLayout or FrameLayout exists anywhere up the
+                    // chain.
+                    if (findSuitableParent == null) {
+                        throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                    }
+                    Context context2 = findSuitableParent.getContext();
+                    LayoutInflater from = LayoutInflater.from(context2);
+                    TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(Snackbar.B);
+                    int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+                    int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+                    obtainStyledAttributes.recycle();
+                    // The mtrl layout is used only when both styled attributes resolve. Otherwise
+                    // the design layout is used.
+                    SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(!(resourceId != -1 && resourceId2 != -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, findSuitableParent, false);
+                    Snackbar snackbar = new Snackbar(context2, findSuitableParent, snackbarContentLayout, snackbarContentLayout);
+                    ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("Please Fill the destination Field");
+                    snackbar.k = -1;
+                    com.google.android.material.snackbar.g manager = com.google.android.material.snackbar.g.b();
+                    int duration = snackbar.j();
+                    BaseTransientBottomBar$e baseTransientBottomBar$e = snackbar.t;
+                    // Under the manager's lock, a snackbar that is already current gets its new
+                    // duration and a rescheduled timeout. Otherwise it becomes the pending entry,
+                    // reusing an existing one. The current slot is cleared and h() runs when there
+                    // is no current entry or a(current, 4) is false.
+                    synchronized (manager.a) {
+                        if (manager.c(baseTransientBottomBar$e)) {
+                            com.google.android.material.snackbar.g.c_2 current = manager.c;
+                            current.b = duration;
+                            manager.b.removeCallbacksAndMessages(current);
+                            manager.g(manager.c);
+                        } else {
+                            if (manager.d(baseTransientBottomBar$e)) {
+                                manager.d.b = duration;
+                            } else {
+                                manager.d = new com.google.android.material.snackbar.g.c_2(duration, baseTransientBottomBar$e);
+                            }
+                            com.google.android.material.snackbar.g.c_2 current = manager.c;
+                            if (current == null || !manager.a(current, 4)) {
+                                manager.c = null;
+                                manager.h();
+                            }
+                        }
+                    }
+                    return;
+                }
+
+                // Set before any external activity is started from this branch.
+                AppOpenAdManager.openAppSettingReturn = true;
+                Context context = routeFinder.activity;
+
+                // Either fine or coarse location permission is enough to refresh the cached
+                // location.
+                if ((f0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) || (f0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+
+                    LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                    locationManager.getBestProvider(new Criteria(), true);
+                    // The location always comes from the network provider. Without permission,
+                    // cachedLocation keeps whatever it held before.
+                    LocationUtils.cachedLocation = locationManager
+                            .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                    AppLog.i("gps", "Gps is on : ");
+                    // The LatLng only probes cachedLocation. A null location throws here and is
+                    // caught and logged as GPS off.
+                    try {
+                        new LatLng(LocationUtils.cachedLocation.getLatitude(),
+                                LocationUtils.cachedLocation.getLongitude());
+                    } catch (Exception e26) {
+                        e26.printStackTrace();
+                        AppLog.f("gps", "Gps is off " + e26.getMessage());
+                    }
+                }
+                // For example, a location of 12.5, 77.1 and the destination "Main St" give
+                // saddr=12.5,77.1&daddr= Main%20St.
+                StringBuilder sb = new StringBuilder();
+                sb.append("http://maps.google.com/maps?saddr=");
+                sb.append(LocationUtils.cachedLocation.getLatitude());
+                sb.append(",");
+                sb.append(LocationUtils.cachedLocation.getLongitude());
+                sb.append("&daddr= ");
+                sb.append(Uri.encode(obj));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+                // The class name pins the intent to that component instead of letting the system
+                // choose a handler.
+                intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+                context.startActivity(intent);
+                return;
+            }
+            case 2: {
+                ExitActivity exitActivity = (ExitActivity)target;
+                // The current activity is finished before SelectionMedium is started.
+                exitActivity.activity.finish();
+                SelectionMedium.start(exitActivity);
+                return;
+            }
+            default: {
+                SideNavigationActivity sideNavigationActivity = (SideNavigationActivity)target;
+                int none = SideNavigationActivity.NONE;
+                qq.m(sideNavigationActivity, "this$0");
+                Context context = sideNavigationActivity.context;
+                if (context != null) {
+                    context.startActivity(new Intent(context, AppIntroActivity.class));
+                    return;
+                }
+                qq.q("context");
+                throw null;
+            }
+        }
+    }
+
+    public OptionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,75 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.callbacks.CancelCallback;
+import app.util.StringBuilders;
+
+import app.attrs.x0_2;
+
+import ba.d0;
+import ba.n0_2;
+
+import com.example.gpsspeedometer.speedometercompass.CompassMapSpeedoMeter;
+
+import f8.a_2;
+import f8.i_2;
+
+import java.io.File;
+import java.util.Objects;
+
+import k7.qq;
+
+/**
+ * The owner's runtime type decides which method may run: onCancel casts it to
+ * CompassMapSpeedoMeter and n casts it to n0_2, so calling the other method throws
+ * ClassCastException.
+ */
+public final class ReportEnqueueListener implements CancelCallback, a_2 {
+
+    public final Object owner;
+
+    public ReportEnqueueListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCancel() {
+        Activity activity = (CompassMapSpeedoMeter) owner;
+        int i = CompassMapSpeedoMeter.DEFAULT_VALUE;
+        qq.m(activity, "this$0");
+        activity.finish();
+    }
+
+    @Override
+    public final Object n(i_2 task) {
+        Objects.requireNonNull((n0_2) owner);
+        boolean result;
+
+        if (task.o()) {
+            d0 report = (d0) task.k();
+            x0_2 logger = x0_2.v;
+            StringBuilder message = StringBuilders.create("Crashlytics report successfully enqueued to DataTransport: ");
+            message.append(report.c());
+            logger.c(message.toString());
+
+            File file = report.b();
+            // If the delete fails, the failure is only logged; the report still counts as enqueued
+            // and n returns true.
+            if (file.delete()) {
+                logger.c(StringBuilders.create("Deleted report file: ").append(file.getPath()).toString());
+            } else {
+                logger.e(StringBuilders.create("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
+            }
+
+            result = true;
+        } else {
+            // On failure the report file is not deleted and false is returned.
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+            result = false;
+        }
+
+        return result;
+    }
+}

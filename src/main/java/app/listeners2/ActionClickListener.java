@@ -1,0 +1,94 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.o0_2;
+
+import app.ads2.AdmobInterstitialHelper;
+import app.location.LocationUtils;
+import app.location.PermissionUtils;
+import app.sidemenu.SideMenuAction;
+
+import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
+import com.example.gpsspeedometer.analog.SpeedViewActivity;
+import com.example.gpsspeedometer.setting.Settings;
+import com.example.gpsspeedometer.ui.SelectionMedium;
+import com.example.gpsspeedometer.ui.SideNavigationActivity;
+
+import k7.qq;
+
+/**
+ * The kind value picks the branch, and target must be of the type that branch casts to, or a
+ * ClassCastException follows. Any kind other than 0 to 2 takes the side navigation branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                AnalogSelectionMedium analogSelectionMedium = (AnalogSelectionMedium) this.target;
+                Context context = analogSelectionMedium.context;
+                // A missing context throws before the speed view starts.
+                if (context == null) {
+                    qq.q("context");
+                    throw null;
+                }
+                context.startActivity(new Intent(context, SpeedViewActivity.class));
+                return;
+            }
+            case 1: {
+                Settings settings = (Settings) this.target;
+                o0_2.c(settings.activityContext, settings);
+                return;
+            }
+            case 2: {
+                Context context = ((SelectionMedium) this.target).context;
+                qq.m(context, "context");
+                context.startActivity(new Intent(context, SideNavigationActivity.class));
+                return;
+            }
+            default: {
+                SideNavigationActivity sideNavigationActivity = (SideNavigationActivity) this.target;
+                SideNavigationActivity activity = sideNavigationActivity.context;
+                if (activity == null) {
+                    qq.q("context");
+                    throw null;
+                }
+                // GPS is checked first. Without GPS the dialog opens with firstScreenRequestCode.
+                // With GPS but no permission, screen 1 opens directly. With permission, the
+                // interstitial helper gets a SideMenuAction for screen 1.
+                if (LocationUtils.isGpsEnabled(activity)) {
+                    SideNavigationActivity activity1 = sideNavigationActivity.context;
+                    if (activity1 == null) {
+                        qq.q("context");
+                        throw null;
+                    }
+                    if (PermissionUtils.hasPermission(activity1)) {
+                        AdmobInterstitialHelper.getInstance().show(sideNavigationActivity, new SideMenuAction(sideNavigationActivity, 1));
+                    } else {
+                        sideNavigationActivity.openScreen(1);
+                    }
+                } else {
+                    SideNavigationActivity activity1 = sideNavigationActivity.context;
+                    if (activity1 == null) {
+                        qq.q("context");
+                        throw null;
+                    }
+                    LocationUtils.showGPSNotEnableDialog(activity1, sideNavigationActivity.firstScreenRequestCode);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.listeners2;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.view.View;
+import android.widget.TextView;
+
+import app.attrs.AppLog;
+import app.databinding.AnalogSpeedViewBinding;
+
+import com.example.gpsspeedometer.analog.SpeedViewActivity;
+
+import k7.qq;
+
+public final class LocationUpdateListener implements LocationListener {
+    public final SpeedViewActivity activity;
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        qq.m(location, "location");
+        AppLog.i("location", "location : " + location);
+        TextView latitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).latitudeText;
+        // %s prints the double through its string form, so a latitude of 51.5 shows as "lat:
+        // 51.5".
+        String latitudeValue = String.format("lat: %s", new Object[]{location.getLatitude()});
+        qq.l(latitudeValue, "format(format, *args)");
+        latitudeText.setText(latitudeValue);
+
+        // The altitude text goes into activity.speedText rather than a binding view.
+        if (location.hasAltitude()) {
+            TextView altitudeText = activity.speedText;
+            qq.j(altitudeText);
+            String altitudeValue = String.format("Alt: %s", new Object[]{location.getAltitude()});
+            qq.l(altitudeValue, "format(format, *args)");
+            altitudeText.setText(altitudeValue);
+        } else {
+            View altitudeText = activity.speedText;
+            qq.j(altitudeText);
+            // 8 is View.GONE, so the view is hidden and takes no layout space.
+            altitudeText.setVisibility(8);
+        }
+
+        TextView longitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).longitudeText;
+        String longitudeValue = String.format("lon: %s", new Object[]{location.getLongitude()});
+        qq.l(longitudeValue, "format(format, *args)");
+        longitudeText.setText(longitudeValue);
+    }
+
+    public LocationUpdateListener(SpeedViewActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,93 @@
+package app.listeners3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import databinding.MapsBinding;
+import com.zennovel.trail.RouteOverlayView;
+import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
+import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
+import com.example.gpsspeedometer.history.ui.HistoryActivity;
+import com.example.gpsspeedometer.maps.MapsActivity;
+import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
+import com.example.gpsspeedometer.ui.SideNavigationActivity;
+
+import adhelper.AdCloseListener;
+import savedstate.SaveStateListener;
+import state.StateHolder;
+
+/**
+ * Shared callback for ad close, map events and state saving. type only selects the run action; b
+ * and onSaveInstanceState cast target to MapsActivity and StateHolder whatever the type.
+ */
+public final class ActionHandler implements AdCloseListener, x7.a_2.a_3, SaveStateListener {
+    public final Object target;
+    public final int type;
+
+    public ActionHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        StateHolder target = (StateHolder) this.target;
+        target.saver.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void run() {
+        // Any type other than 0 or 1 opens the map speedometer selection.
+        switch (type) {
+            case 0: {
+                Impl.languageSelected((AppLanguagesActivity) target);
+                break;
+            }
+            case 1: {
+                Impl.justSpeedometerClick((HistoryActivity) target);
+                break;
+            }
+            default: {
+                Impl.speedometerMapClick((SideNavigationActivity) target);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void b() {
+        // mapWrapper must be set before this runs. The current projection and a second map value
+        // are read fresh on each call and passed to the route overlay.
+        MapsBinding binding = ((MapsActivity) target).getBinding();
+        RouteOverlayView routeOverlay = binding.routeOverlay;
+        x7.a_2 mapWrapper = ((MapsActivity) target).mapWrapper;
+        j6.u0_2 projection = mapWrapper.d();
+        x7.a_2 mapWrapper2 = ((MapsActivity) target).mapWrapper;
+        routeOverlay.b(projection, mapWrapper2.c());
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    private static final class Impl {
+        static void languageSelected(AppLanguagesActivity activity) {
+            activity.onLanguageSelected(activity.getSelectedPosition());
+        }
+
+        static void justSpeedometerClick(HistoryActivity activity) {
+            Intent intent = new Intent(activity.context, AnalogSelectionMedium.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+            // The history screen finishes after starting the selection screen, so back does not
+            // return to it.
+            activity.finish();
+        }
+
+        static void speedometerMapClick(SideNavigationActivity activity) {
+            final Context context = activity.context;
+            // Started from the activity's context field. The side navigation screen stays open
+            // underneath.
+            context.startActivity(new Intent(context, SelectionMediumMapSpeedoMeter.class));
+        }
+    }
+}

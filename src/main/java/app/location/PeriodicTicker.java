@@ -1,0 +1,53 @@
+package app.location;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ticker.DefaultTickListener;
+
+/**
+ * Ticks once a second only while running is true. Each tick increments tickCount and posts an
+ * empty task to the executor.
+ */
+public final class PeriodicTicker extends Thread {
+
+    public final AtomicBoolean running = new AtomicBoolean(false);
+    public final Executor executor;
+    public final PeriodicTicker.TickListener listener;
+    public long tickCount;
+
+    public PeriodicTicker(Context context) {
+        super();
+        listener = DefaultTickListener.INSTANCE;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            executor = f0.a_2.f_2.a(context);
+        } else {
+            // Below API 28 the executor wraps a Handler on the main looper.
+            executor = new m0.h_2(new Handler(context.getMainLooper()));
+        }
+    }
+
+    @Override
+    public final void run() {
+        while (!this.isInterrupted()) {
+            try {
+                sleep(1000L);
+                if (running.get()) {
+                    tickCount += 1;
+                    executor.execute(() -> {
+                    });
+                }
+            } catch (InterruptedException ignored) {
+                break;
+            }
+        }
+    }
+
+    public interface TickListener {
+
+    }
+}

@@ -1,0 +1,109 @@
+package app.location2;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.RemoteException;
+
+import app.databinding.MapOverlayBinding;
+
+import app.attrs.h0_2;
+import app.attrs.o0_2;
+import app.attrs.p0_2;
+
+import com.example.gpsspeedometer.maps.MapsActivity;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import k7.qq;
+
+/**
+ * Each fix is appended to the route. Once the route is long enough the line is redrawn, then the
+ * lat/lon labels are refreshed and the marker is created or moved.
+ */
+public final class LocationUpdateListener implements LocationListener {
+
+    public final MapsActivity activity;
+
+    @Override
+    public void onLocationChanged(Location location) {
+        final MapsActivity this$0 = activity;
+        int defaultIndex = MapsActivity.DEFAULT_INDEX;
+        qq.m(this$0, "this$0");
+        qq.m(location, "location");
+        // Fixes that arrive before the map exists are dropped outright and are never added to
+        // routePoints.
+        if (this$0.googleMap != null) {
+            // lastLatLng is replaced before the append, so the field always equals the newest
+            // route point.
+            this$0.lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            ArrayList<LatLng> arrayList = this$0.routePoints;
+            qq.j(arrayList);
+            LatLng latLng = this$0.lastLatLng;
+            qq.j(latLng);
+            arrayList.add(latLng);
+            ArrayList<LatLng> arrayList2 = this$0.routePoints;
+            qq.j(arrayList2);
+            // The line is drawn only when three or more points are stored. The task gets the list
+            // itself, not a snapshot, so later appends are visible to it.
+            if (arrayList2.size() > 2) {
+                x7.a_2 googleMapWrapper = this$0.googleMap;
+                qq.j(googleMapWrapper);
+                ArrayList<LatLng> arrayList3 = this$0.routePoints;
+                x7.a_2 googleMapWrapper2 = this$0.googleMap;
+                qq.j(googleMapWrapper2);
+                googleMapWrapper2.i(new RoutePolylineTask(this$0, googleMapWrapper, arrayList3));
+            }
+            StringBuilder sb = c.b_2.a("List size : ");
+            ArrayList<LatLng> arrayList4 = this$0.routePoints;
+            qq.j(arrayList4);
+            h0_2.i("list", sb.append(arrayList4.size()).toString());
+            ((MapOverlayBinding) this$0.getBinding()).labelFour.setText(String.format("lat: %s", Arrays.copyOf(new Object[]{location.getLatitude()}, 1)));
+            ((MapOverlayBinding) this$0.getBinding()).labelFive.setText(String.format("lon: %s", Arrays.copyOf(new Object[]{location.getLongitude()}, 1)));
+            if (this$0.googleMap != null) {
+                LatLng latLng3 = new LatLng(location.getLatitude(), location.getLongitude());
+                z7.c_2 markerWrapper = this$0.marker;
+                // The first fix creates the marker with the fix bearing and calls b(). Later fixes
+                // reuse that marker, move and rotate it, and call f() instead.
+                if (markerWrapper == null) {
+                    z7.d_2 markerOptionsWrapper = new z7.d_2();
+                    markerOptionsWrapper.u = latLng3;
+                    markerOptionsWrapper.x = p0_2.j();
+                    markerOptionsWrapper.D = location.getBearing();
+                    markerOptionsWrapper.y = 0.5f;
+                    markerOptionsWrapper.z = 0.5f;
+                    x7.a_2 googleMapWrapper3 = this$0.googleMap;
+                    qq.j(googleMapWrapper3);
+
+                    this$0.marker = googleMapWrapper3.a(markerOptionsWrapper);
+
+                    x7.a_2 googleMapWrapper4 = this$0.googleMap;
+                    qq.j(googleMapWrapper4);
+                    googleMapWrapper4.b(o0_2.t(latLng3));
+                } else {
+                    markerWrapper.a(latLng3);
+                    z7.c_2 markerWrapper2 = this$0.marker;
+                    qq.j(markerWrapper2);
+                    float bearing = location.getBearing();
+                    try {
+                        markerWrapper2.a.o3(bearing);
+                    } catch (RemoteException e) {
+                        // A RemoteException from rotating the marker is rethrown unchecked, so it
+                        // escapes onLocationChanged and skips the f() call below.
+                        throw new u3.a_2(e);
+                    }
+
+                    x7.a_2 googleMapWrapper5 = this$0.googleMap;
+                    qq.j(googleMapWrapper5);
+                    googleMapWrapper5.f(o0_2.t(latLng3));
+                }
+            }
+        }
+    }
+
+    public LocationUpdateListener(MapsActivity mapsActivity) {
+        this.activity = mapsActivity;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.location2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.ads2.AdmobInterstitialHelper;
+import app.location.LocationUtils;
+import app.ui.RouteOrNearbyAction;
+
+import com.example.gpsspeedometer.maps.DigitalMapActivity;
+import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
+import com.example.gpsspeedometer.setting.Settings;
+import com.example.gpsspeedometer.ui.SelectionMedium;
+import com.example.gpsspeedometer.ui.SideNavigationActivity;
+
+import j4.BaseBindingActivity;
+
+import k7.qq;
+
+/**
+ * kind decides which activity type host is cast to. A kind that does not match the host throws
+ * ClassCastException on click.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final BaseBindingActivity host;
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            // Opens DigitalMapActivity. With a null context, qq.q runs and, if it returns, throw
+            // null raises NullPointerException.
+            case 0 -> {
+                final SelectionMediumMapSpeedoMeter host = (SelectionMediumMapSpeedoMeter) this.host;
+                SelectionMediumMapSpeedoMeter.Launcher launcher = SelectionMediumMapSpeedoMeter.LAUNCHER;
+                qq.m(host, "this$0");
+                Context context = host.context;
+                if (context == null) {
+                    qq.q("context");
+                    throw null;
+                }
+                context.startActivity(new Intent(context, (Class<?>) DigitalMapActivity.class));
+            }
+            case 1 -> {
+                SelectionMedium host = (SelectionMedium) this.host;
+                // Without GPS, no ad or route action is started; onGpsDisabled(4) runs instead.
+                if (LocationUtils.isGpsEnabled(host.activity)) {
+                    AdmobInterstitialHelper.getInstance().show(host, new RouteOrNearbyAction(host, 1));
+                } else {
+                    host.onGpsDisabled(4);
+                }
+            }
+            // Every kind other than 0 and 1 lands here and opens Settings.
+            default -> {
+                final SideNavigationActivity host = (SideNavigationActivity) this.host;
+                int defaultIndex = SideNavigationActivity.DEFAULT_INDEX;
+                qq.m(host, "this$0");
+                Context context = host.context;
+                if (context == null) {
+                    qq.q("context");
+                    throw null;
+                }
+                context.startActivity(new Intent(context, Settings.class));
+            }
+        }
+    }
+
+    public NavigationClickListener(BaseBindingActivity baseBindingActivity, int i) {
+        this.kind = i;
+        this.host = baseBindingActivity;
+    }
+
+}

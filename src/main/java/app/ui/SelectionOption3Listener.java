@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.location.PermissionUtils;
+
+import com.example.gpsspeedometer.ui.SelectionMedium;
+
+/**
+ * The option listeners differ only in the number passed, here 3; the dialog is dismissed only
+ * while showing.
+ */
+public final class SelectionOption3Listener implements View.OnClickListener {
+    public final SelectionMedium medium;
+    public final Dialog dialog;
+
+    public SelectionOption3Listener(SelectionMedium medium, Dialog dialog) {
+        this.medium = medium;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PermissionUtils.requestLocationPermission(medium.activity, 3);
+
+        if (dialog.isShowing()) dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,8 @@
+package b7;
+
+/**
+ * Single boolean query; implementers define what true means.
+ */
+public interface a0_2 {
+    boolean a();
+}

@@ -1,0 +1,111 @@
+package com.example.gpsspeedometer.maps
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Criteria
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.gps.speedometer.odometer.offline.R
+import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import databinding.DigitalMapBinding
+import app.BaseActivity
+import gmaps.GoogleMapWrapper
+import gmaps.MapReadyCallback
+import mapmodel.MapStyleLoader
+import mapmodel.MarkerWrapper
+import app.location.LocationUtils
+import app.ads2.AdmobInterstitialHelper
+import callbacks.BackPressCallback
+import digitalmap.DigitalClickHandler
+import app.listeners2.NavigationClickListener
+import locationupdates.LocationUpdateListener
+import tasks.StartupTask
+
+class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
+    override fun initViews() {
+        // routePoints is set before the permission check, so it is non-null even if initViews
+        // returns early.
+        routePoints = arrayListOf()
+        binding.setViewModel(sharedViewModel())
+        binding.setHandler(MapListener())
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val criteria = Criteria()
+        // With enabledOnly = true, only providers that are currently enabled are considered.
+        val provider = manager.getBestProvider(criteria, true).toString()
+        // If neither fine nor coarse location is granted, there are no updates and no map,
+        // initialized stays null and the hint is never shown.
+        if (ContextCompat.checkSelfPermission(
+                this@DigitalMapActivity,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(
+                this@DigitalMapActivity,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        // Updates arrive at most every 5 ms and only after at least 5 m of movement.
+        manager.requestLocationUpdates(
+            provider,
+            5L,
+            5f,
+            LocationUpdateListener(this, 1)
+        )
+
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
+        mapFragment!!.getMapAsync(this)
+        // A fresh flag is created on each initViews, starting at false.
+        initialized = AtomicBoolean(false)
+        binding.actionButton.setOnClickListener(NavigationClickListener(this, 1))
+        // firstLaunch is a per-instance field, so the hint shows once for each activity instance.
+        if (firstLaunch) {
+            binding.hintView.visibility = View.VISIBLE
+            binding.hintView.start()
+            firstLaunch = false
+        }
+        // A 0 ms delay still runs the task on the main looper after initViews has returned.
+        Handler(Looper.getMainLooper()).postDelayed(StartupTask(this, 3), 0L)
+
+    }
+
+    override fun onMapReady(map: GoogleMapWrapper) {
+        googleMap = map
+        val nightStyle = MapStyleLoader.load(context, R.raw.map_style_night)
+        map.setMapStyle(nightStyle)
+        googleMap!!.setMyLocationEnabled(true)
+        LocationUtils.configureMap(googleMap, context)
+        googleMap!!.setMapListener(DigitalClickHandler(this, 1))
+    }
+    override fun onBackPressed() {
+        // While the activity is not finishing, back shows an interstitial and hands the outcome to
+        // BackPressCallback. super runs only when it is already finishing.
+        if (!activity.isFinishing) {
+            AdmobInterstitialHelper.getInstance().showInterstitial(this, BackPressCallback(this, 1))
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    inner class MapListener
+
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    override fun getLayoutId() = R.layout.activity_digital_map
+
+    var markerOptions: MarkerWrapper? = null
+    var googleMap: GoogleMapWrapper? = null
+    var initialized: AtomicBoolean? = null
+    var routePoints: ArrayList<LatLng>? = null
+    var lastLocation: LatLng? = null
+    var firstLaunch = true
+}

@@ -1,0 +1,108 @@
+package com.example.gpsspeedometer.maps
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Criteria
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import com.github.anastr.speedviewlib.PointerSpeedometer
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.gps.speedometer.odometer.offline.R
+import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import app.databinding.MapScreenBinding
+import app.BaseActivity
+import gmaps.GoogleMapWrapper
+import gmaps.MapReadyCallback
+import mapmodel.MapStyleLoader
+import mapmodel.MarkerWrapper
+import app.location.LocationUtils
+import app.ads2.AdmobInterstitialHelper
+import clicks.MapsClickListener
+import app.listeners3.ClickHandler
+import mapslocation.MapsLocationListener
+import navigation.ExitCallback
+import startup.DelayedStartTask
+
+class MapsActivity : BaseActivity<MapScreenBinding>(), MapReadyCallback {
+    override fun initViews() {
+        // routePoints is set before the permission check, so it is non-null even after an early
+        // return.
+        routePoints = arrayListOf()
+        binding.setViewModel(sharedViewModel())
+        binding.setHandler(MapListener())
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val criteria = Criteria()
+        // Only enabled providers are considered.
+        val provider = manager.getBestProvider(criteria, true).toString()
+        // Without fine or coarse location, initViews returns before updates, the map request,
+        // initialized and the action button listener are set up.
+        if (ContextCompat.checkSelfPermission(
+                this@MapsActivity,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(
+                this@MapsActivity,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        // Updates arrive at most every 5 ms and after at least 5 m of movement.
+        manager.requestLocationUpdates(provider, 5L, 5f, MapsLocationListener(this))
+
+        val mapFragment = supportFragmentManager
+            .findFragmentById(R.id.map) as SupportMapFragment?
+        mapFragment!!.getMapAsync(this)
+        // A new flag is created on each initViews, starting at false.
+        initialized = AtomicBoolean(false)
+        binding.actionButton.setOnClickListener(MapsClickListener(this, 2))
+        // A 0 ms delay posts the task to run after initViews finishes on the main thread.
+        Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 3), 0L)
+    }
+
+    override fun onMapReady(map: GoogleMapWrapper) {
+        googleMap = map
+        // context!! throws if context has not been set by the time the map is ready.
+        val nightStyle = MapStyleLoader.load(context!!, R.raw.map_style_night)
+        map.setMapStyle(nightStyle)
+        // This is reached only after initViews passed the location permission check.
+        googleMap!!.setMyLocationEnabled(true)
+        LocationUtils.configureMap(googleMap, context)
+        googleMap!!.setMapListener(ClickHandler(this, 2))
+    }
+
+
+    inner class MapListener
+
+    public override fun onBackPressed() {
+        // While the activity is not finishing, back shows an interstitial with ExitCallback. super
+        // runs only when it is already finishing.
+        if (!activity.isFinishing) {
+            AdmobInterstitialHelper.getInstance().showInterstitial(this, ExitCallback(this, 3))
+        } else {
+            super.onBackPressed()
+        }
+
+    }
+
+    override fun getLayoutId() = R.layout.activity_maps
+    var markerOptions: MarkerWrapper? = null
+
+    var googleMap: GoogleMapWrapper? = null
+    var initialized: AtomicBoolean? = null
+    var routePoints: ArrayList<LatLng>? = null
+
+    var lastLocation: LatLng? = null
+
+    companion object {
+        const val defaultFlag = 0
+
+        fun setSpeedometerSpeed(speedometer: PointerSpeedometer, speed: Float) {
+            speedometer.setSpeedAt(speed)
+        }
+    }
+}

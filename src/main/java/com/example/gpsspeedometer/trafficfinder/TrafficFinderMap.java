@@ -1,0 +1,66 @@
+package com.example.gpsspeedometer.trafficfinder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.gps.speedometer.odometer.offline.R;
+
+import k1.t_2;
+
+import app.location.LocationUtils;
+
+/**
+ * Map screen that asks its map fragment for a callback and finishes setting up the map in o once
+ * the map object arrives.
+ */
+public class TrafficFinderMap extends t_2 implements x7.c_2 {
+    public TrafficFinderMap activity;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // hide the navigation bar in immersive sticky mode
+        getWindow().getDecorView().setSystemUiVisibility(4098);
+        setContentView(R.layout.activity_traffic_finder_map);
+        // This is set before the fragment callback is registered, because o reads this field.
+        activity = TrafficFinderMap.this;
+
+
+        // The fragment comes from the layout set just above, so setContentView must run before
+        // this lookup.
+        SupportMapFragment mapFragment = (SupportMapFragment) G().E(
+                R.id.map);
+        mapFragment.b0(this);
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, TrafficFinderMap.class));
+    }
+
+
+    @Override
+    public final void o(x7.a_2 googleMapWrapper) {
+
+        LocationUtils.showCurrentLocation(googleMapWrapper, activity);
+
+        googleMapWrapper.j(true);
+        googleMapWrapper.e().q();
+
+
+        // A RemoteException from this call is rethrown wrapped, so the failure ends the callback
+        // instead of being ignored.
+        try {
+            googleMapWrapper.a.A2();
+        } catch (RemoteException e) {
+            throw new u3.a_2(e);
+        }
+
+
+    }
+
+}

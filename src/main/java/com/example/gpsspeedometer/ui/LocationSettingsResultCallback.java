@@ -1,0 +1,88 @@
+package com.example.gpsspeedometer.ui;
+
+import android.content.IntentSender;
+
+import com.example.gpsspeedometer.analog.SpeedViewActivity;
+import com.example.gpsspeedometer.digital.SpeedViewDigital;
+import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
+import com.example.gpsspeedometer.nearbyplaces.activity.NearByPlacesActivity;
+import com.example.gpsspeedometer.routefinder.RouteFinder;
+import com.example.gpsspeedometer.trafficfinder.TrafficFinderMap;
+import com.google.android.gms.common.api.Status;
+
+import app.location.LocationUtils;
+
+import app.location.model.d_2;
+
+import z6.i_2;
+import z6.j_2;
+
+/**
+ * Routes a location settings answer. On success it opens the screen for requestCode. When a
+ * resolution is needed, it asks the user under the same code. On 8502 it shows the app's GPS
+ * dialog.
+ */
+public final class LocationSettingsResultCallback<R extends i_2> implements j_2 {
+    public final int requestCode;
+
+    @Override
+    public final void a(i_2 result) {
+        // The result must be of type d_2. Any other type throws ClassCastException here.
+        d_2 result1 = (d_2) result;
+        Status status = result1.u;
+        // Any status other than 0, 6 and 8502 is dropped without action.
+        switch (status.u) {
+            // settings satisfied: open the screen for the request code
+            case 0:
+                // Codes outside 1 to 6 open nothing.
+                switch (requestCode) {
+                    case 1:
+                        SpeedViewActivity.LAUNCHER.start(activity.activity);
+                        break;
+                    case 2:
+                        SpeedViewDigital.LAUNCHER.start(activity.activity);
+                        break;
+
+                    case 3:
+                        SelectionMediumMapSpeedoMeter.LAUNCHER.start(activity.activity);
+                        break;
+
+                    case 4:
+                        NearByPlacesActivity.start(activity.activity);
+                        break;
+
+                    case 5:
+                        TrafficFinderMap.start(activity.activity);
+                        break;
+
+                    case 6:
+                        RouteFinder.start(activity.activity);
+                        break;
+                }
+                break;
+
+            // resolution required: ask the user to change the settings
+            case 6:
+                try {
+
+                    status.H(activity, requestCode);
+                } catch (IntentSender.SendIntentException e) {
+                    // the resolution could not be started; nothing else is done
+                }
+                break;
+            // 8502 is the location settings code for a change that cannot be made from a dialog,
+            // so no resolution is attempted.
+            case 8502:
+                LocationUtils.showGpsDialog(activity.activity);
+                break;
+        }
+    }
+
+    public LocationSettingsResultCallback(int requestCode, SideNavigationActivity activity) {
+        this.requestCode = requestCode;
+        this.activity = activity;
+    }
+
+
+    public final SideNavigationActivity activity;
+}

@@ -1,0 +1,161 @@
+package com.example.gpsspeedometer.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ads2.AdmobInterstitialHelper;
+import app.attrs.AppLog;
+import app.base.BaseBindingActivity;
+import app.consent.ConsentErrorListener;
+import app.consent.ConsentManager;
+import app.consent.ConsentUpdateListener;
+import app.databinding.DualSpeedometerBindingBase;
+import app.locale.LocaleHelper;
+import app.prefs.Preferences;
+import app.startup.InterstitialAdManager;
+import app.ui.AdsInitListener;
+import app.ui.ConsentStatusListener;
+import app.ui.SplashProgressRunnable;
+
+import c.m_2;
+
+import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
+import com.gps.speedometer.odometer.offline.R;
+
+import g6.t2_2;
+
+import l9.e_2;
+
+import q7.h1_2;
+import q7.l1_2;
+import q7.m1_2;
+
+public class SplashScreen extends BaseBindingActivity<DualSpeedometerBindingBase> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public int delayMillis = 9000,progress = 0;;
+    public SplashScreen currentActivity;
+    public boolean keepWaiting = false;
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
+    public m_2 navigateRunnable = new m_2(this, 3);
+    public SplashProgressRunnable progressUpdater ;
+    public Handler progressHandler = new Handler(Looper.getMainLooper());
+    public ProgressBar progressBar;
+    public TextView progressText;
+
+    public ConsentManager repository;
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_splash_screen;
+    }
+
+    @Override
+    public final void initViews() {
+        progressBar = findViewById(R.id.circularProgressBar);
+        progressText = findViewById(R.id.progressText);
+        progressUpdater = new SplashProgressRunnable(this);
+    }
+
+    @Override
+    public final void setUpListeners() {
+
+    }
+    public final void finishLoading(boolean keepWaiting) {
+
+        this.keepWaiting = keepWaiting;
+        mainHandler.postDelayed(navigateRunnable, delayMillis);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        progressHandler.removeCallbacks(progressUpdater);
+        mainHandler.removeCallbacks(navigateRunnable);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        progressHandler.removeCallbacks(progressUpdater);
+        mainHandler.removeCallbacks(navigateRunnable);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        progressHandler.post(progressUpdater);
+        currentActivity = this;
+        AppLog.i("splash", "onResume");
+        LocaleHelper.setLocale(this, Preferences.getLanguageCode());
+        AdmobInterstitialHelper.getInstance().init(this);
+        if (InterstitialAdManager.interstitialLoaded) {
+            scheduleNavigation();
+        } else {
+            if (!InterstitialAdManager.interstitialLoaded) {
+                t2_2.c().d(this, AdsInitListener.INSTANCE);
+                AdmobInterstitialHelper.getInstance().init(this);
+                InterstitialAdManager.loadAd(currentActivity);
+                Context applicationContext = getApplicationContext();
+                if (ConsentManager.instance == null) {
+                    ConsentManager.instance = new ConsentManager(applicationContext);
+                }
+                repository = ConsentManager.instance;
+                ConsentStatusListener consentListener = new ConsentStatusListener(this);
+                // Consent request parameters with debug settings
+                l9.a_2.a_3 debugSettingsBuilder = new l9.a_2.a_3(this);
+                debugSettingsBuilder.c = 1;
+                debugSettingsBuilder.a.add("");
+                l9.a_2 debugSettings = debugSettingsBuilder.a();
+                e_2.a_2 paramsBuilder = new e_2.a_2();
+                paramsBuilder.a = debugSettings;
+                e_2 params = new e_2(paramsBuilder);
+                h1_2 consentInformation = repository.consentInformation;
+                ConsentUpdateListener successListener = new ConsentUpdateListener(this, consentListener);
+                ConsentErrorListener failureListener = new ConsentErrorListener(consentListener, 0);
+                synchronized (consentInformation.c) {
+                    consentInformation.d = true;
+                }
+                // Run the consent info update on the consent executor
+                m1_2 requester = consentInformation.b;
+                l1_2 updateTask = new l1_2(requester, this, params, successListener, failureListener);
+                requester.c.execute(updateTask);
+                repository.consentInformation.a();
+                DualSpeedometerBindingBase binding = (DualSpeedometerBindingBase) viewBinding;
+                binding.leftSpeedometer.q();
+                new Handler(Looper.getMainLooper()).postDelayed(new ProgressAnimationRunnable(this), 4000);
+
+            } else {
+                scheduleNavigation();
+            }
+        }
+
+    }
+
+    public final void scheduleNavigation() {
+        if (InterstitialAdManager.interstitialLoaded && keepWaiting) {
+            mainHandler.removeCallbacks(navigateRunnable);
+        }
+
+        mainHandler.postDelayed(navigateRunnable, delayMillis);
+    }
+
+    public final void openNextScreen() {
+        if (Preferences.shouldShowLanguageScreen()) {
+            finish();
+            Context context = currentActivity;
+            Intent intent = new Intent(context, AppLanguagesActivity.class);
+            context.startActivity(intent);
+
+
+        } else {
+            SelectionMedium.start(currentActivity);
+            finish();
+        }
+
+    }
+
+}

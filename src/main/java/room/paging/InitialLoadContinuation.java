@@ -1,0 +1,73 @@
+package room.paging;
+
+import android.database.Cursor;
+
+import b2.q_2;
+import b2.u_2;
+
+import dc.h_2;
+
+import ic.e_2;
+import ic.i_2;
+
+import k7.qq;
+
+import oc.l_2;
+
+import paging.a2_2;
+
+/**
+ * Counts the rows of the source query, stores the count and loads the first page.
+ */
+@e_2(c = "androidx.room.paging.LimitOffsetPagingSource$initialLoad$2", f = "LimitOffsetPagingSource.kt", l = {}, m = "invokeSuspend")
+public final class InitialLoadContinuation extends i_2 implements l_2 {
+
+    public final LimitOffsetPagingSource<Object> pagingSource;
+
+    public final a2_2.a_2<Integer> params;
+
+    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, a2_2.a_2<Integer> params, gc.d_2<? super InitialLoadContinuation> completion) {
+        super(1, (gc.d_2) completion);
+        this.pagingSource = pagingSource;
+        this.params = params;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        d9.e_2.k(result);
+        LimitOffsetPagingSource<Object> limitOffsetPagingSource = pagingSource;
+        u_2 sourceQuery = limitOffsetPagingSource.sourceQuery;
+        q_2 db = limitOffsetPagingSource.db;
+        qq.m(sourceQuery, "sourceQuery");
+        qq.m(db, "db");
+        // Wrapping the source SQL as a subquery counts exactly the rows it would return, e.g.
+        // "SELECT * FROM t" becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
+        final String sql = "SELECT COUNT(*) FROM ( " + sourceQuery.a() + " )";
+        final u_2 acquire = u_2.C.a(sql, sourceQuery.B);
+        acquire.d(sourceQuery);
+        Cursor query = db.q(acquire, null);
+        int i;
+        try {
+            // A cursor with no row leaves the count at 0.
+            i = 0;
+            if (query.moveToFirst()) {
+                i = query.getInt(0);
+            }
+        } finally {
+            // Runs even when reading the count throws, so the cursor is always closed and
+            // acquire.j() always called.
+            query.close();
+            acquire.j();
+        }
+        // The count is stored before the first page is loaded, replacing the -1 set in the
+        // constructor.
+        pagingSource.itemCount.set(i);
+        return e2.a_2.a(params, limitOffsetPagingSource.sourceQuery, limitOffsetPagingSource.db, i, new ConvertRowsReference(limitOffsetPagingSource));
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        gc.d_2 completion = (gc.d_2) obj;
+        return new InitialLoadContinuation(pagingSource, params, completion).u(h_2.a);
+    }
+}

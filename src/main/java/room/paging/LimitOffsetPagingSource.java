@@ -1,0 +1,116 @@
+package room.paging;
+
+import android.database.Cursor;
+
+import b2.q_2;
+import b2.r;
+import b2.s_2;
+import b2.u_2;
+import b2.x_2;
+import b2.y_2;
+
+import app.attrs.m0_2;
+import app.attrs.r0_2;
+
+import gc.e_2;
+import gc.f_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import k7.qq;
+
+import paging.a2_2;
+import paging.b2_2;
+
+/**
+ * Subclasses supply convertRows. The initial load counts the rows first and keeps that count in
+ * itemCount.
+ */
+public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
+    public final q_2 db;
+
+    /**
+     * Holds -1 until the initial load stores the row count.
+     */
+    public final AtomicInteger itemCount;
+
+    public final e2.b_2 invalidationObserver;
+
+    public final u_2 sourceQuery;
+
+    @Override
+    public final boolean a() {
+        return true;
+    }
+
+    @Override
+    public final Object b(b2_2 state) {
+        Integer num = state.b;
+        if (num != null) {
+            // Moves the key back by half of state.c_4.c and never below 0. With state.b 50 and
+            // state.c_4.c 20 the key is 40, and with state.b 5 it is 0. A null state.b gives a
+            // null key.
+            return Integer.valueOf(Math.max(0, num.intValue() - (state.c_4.c / 2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final Object d(a2_2.a_2 params, gc.d_2 continuation) {
+        q_2 database = db;
+        // One query dispatcher is kept per database.
+        Map<String, Object> backingFieldMap = database.k;
+        Object dispatcher = backingFieldMap.get("QueryDispatcher");
+        // The first call creates the dispatcher. Later calls on this database get the stored one.
+        if (dispatcher == null) {
+            dispatcher = m0_2.z(database.i());
+            backingFieldMap.put("QueryDispatcher", dispatcher);
+        }
+        return r0_2.w((xc.y_2) dispatcher, new LimitOffsetLoadCoroutine((LimitOffsetPagingSource<Object>) this, params, null), continuation);
+    }
+
+    public abstract List<Value> convertRows(Cursor cursor);
+
+    public LimitOffsetPagingSource(u_2 sourceQuery, q_2 db, String... tables) {
+        qq.m(db, "db");
+        this.sourceQuery = sourceQuery;
+        this.db = db;
+        this.itemCount = new AtomicInteger(-1);
+        this.invalidationObserver = new e2.b_2(tables, new InvalidateReference(this));
+    }
+
+    // Runs the initial load in a transaction, on the transaction dispatcher when one is present.
+    public static final Object initialLoad(LimitOffsetPagingSource source, a2_2.a_2 params, gc.d_2 continuation) {
+        q_2 database = source.db;
+        InitialLoadContinuation initialLoadContinuation = new InitialLoadContinuation(source, params, null);
+        s_2 transaction = new s_2(database, initialLoadContinuation, null);
+        x_2 transactionElement = continuation.getContext().a(x_2.w);
+        e_2 transactionDispatcher = transactionElement != null ? transactionElement.u : null;
+        // A transaction dispatcher in the caller's context takes precedence.
+        if (transactionDispatcher != null) {
+            return r0_2.w(transactionDispatcher, transaction, continuation);
+        }
+        // Otherwise the transaction is handed to the database.c_4 executor and the caller suspends
+        // on cancellable until it completes.
+        f_2 context = continuation.getContext();
+        xc.i_2 cancellable = new xc.i_2(r0_2.i(continuation), 1);
+        cancellable.y();
+        try {
+            y_2 executor = database.c_4;
+            if (executor != null) {
+                executor.execute(new r(context, cancellable, database, transaction));
+            } else {
+                qq.q("internalTransactionExecutor");
+                throw null;
+            }
+        } catch (RejectedExecutionException e) {
+            // A rejected task is not thrown from here. It goes to cancellable as an
+            // IllegalStateException that keeps the cause.
+            cancellable.m(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return cancellable.w();
+    }
+}
