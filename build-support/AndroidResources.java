@@ -22,6 +22,10 @@ public class AndroidResources {
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]);
         Path androidAll = Paths.get(args[1]);
+        // Skips the whole step when neither the AARs nor the app's resources changed since the last run.
+        Path stamp = target.resolve("android-resources.stamp");
+        String signature = signature(target);
+        if (Files.exists(stamp) && Files.readString(stamp).equals(signature) && Files.exists(target.resolve("app.ap_"))) return;
         Path aarRes = target.resolve("aar-res");
         deleteTree(aarRes);
         Files.createDirectories(aarRes);
@@ -72,6 +76,23 @@ public class AndroidResources {
         Files.writeString(config, "android_merged_manifest=" + Paths.get("src/main/AndroidManifest.xml").toAbsolutePath() + "\n"
                 + "android_resource_apk=" + target.resolve("app.ap_").toAbsolutePath() + "\n"
                 + "android_custom_package=" + APP_PACKAGE + "\n");
+        Files.writeString(stamp, signature);
+    }
+
+    static String signature(Path target) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (String dir : List.of("aars/main", "aars/test")) {
+            for (Path aar : list(target.resolve(dir))) sb.append(dir).append(aar.getFileName()).append(Files.size(aar)).append('\n');
+        }
+        for (String root : List.of("src/main/res", "src/main/assets", "src/main/AndroidManifest.xml", "build-support")) {
+            if (!Files.exists(Paths.get(root))) continue;
+            try (Stream<Path> s = Files.walk(Paths.get(root))) {
+                for (Path p : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+                    sb.append(p).append(Files.getLastModifiedTime(p).toMillis()).append(Files.size(p)).append('\n');
+                }
+            }
+        }
+        return sb.toString();
     }
 
     /** Extracts classes.jar and libs/*.jar into classes, and the filtered res into resOut; returns the package. */
