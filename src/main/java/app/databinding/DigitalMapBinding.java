@@ -51,24 +51,24 @@ public final class DigitalMapBinding extends MapScreenBinding implements ClickHa
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.topNative, 12);
-        sparseIntArray.put(R.ViewIds.customSpinner, 13);
-        sparseIntArray.put(R.ViewIds.map_Ly, 14);
-        sparseIntArray.put(R.ViewIds.mapsLiner, 15);
-        sparseIntArray.put(R.ViewIds.speedView_meter_scapeGoat, 16);
-        sparseIntArray.put(R.ViewIds.controlsLy, 17);
-        sparseIntArray.put(R.ViewIds.traffic_map, 18);
-        sparseIntArray.put(R.ViewIds.latitude_digit, 19);
-        sparseIntArray.put(R.ViewIds.altitude_digit, 20);
-        sparseIntArray.put(R.ViewIds.longitude_digit, 21);
-        sparseIntArray.put(R.ViewIds.glMidVertical, 22);
-        sparseIntArray.put(R.ViewIds.flow_meter, 23);
-        sparseIntArray.put(R.ViewIds.maxSpeed_Container, 24);
-        sparseIntArray.put(R.ViewIds.tv1, 25);
-        sparseIntArray.put(R.ViewIds.currentSpeed_Container, 26);
-        sparseIntArray.put(R.ViewIds.tv3, 27);
-        sparseIntArray.put(R.ViewIds.avgSpeed_Container, 28);
-        sparseIntArray.put(R.ViewIds.tv5, 29);
+        sparseIntArray.put(R.id.topNative, 12);
+        sparseIntArray.put(R.id.customSpinner, 13);
+        sparseIntArray.put(R.id.map_Ly, 14);
+        sparseIntArray.put(R.id.mapsLiner, 15);
+        sparseIntArray.put(R.id.speedView_meter_scapeGoat, 16);
+        sparseIntArray.put(R.id.controlsLy, 17);
+        sparseIntArray.put(R.id.traffic_map, 18);
+        sparseIntArray.put(R.id.latitude_digit, 19);
+        sparseIntArray.put(R.id.altitude_digit, 20);
+        sparseIntArray.put(R.id.longitude_digit, 21);
+        sparseIntArray.put(R.id.glMidVertical, 22);
+        sparseIntArray.put(R.id.flow_meter, 23);
+        sparseIntArray.put(R.id.maxSpeed_Container, 24);
+        sparseIntArray.put(R.id.tv1, 25);
+        sparseIntArray.put(R.id.currentSpeed_Container, 26);
+        sparseIntArray.put(R.id.tv3, 27);
+        sparseIntArray.put(R.id.avgSpeed_Container, 28);
+        sparseIntArray.put(R.id.tv5, 29);
     }
 
     public DigitalMapBinding(BindingComponent component, View view) {
@@ -106,7 +106,7 @@ public final class DigitalMapBinding extends MapScreenBinding implements ClickHa
         this.captionText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.speedGauge.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Each callback carries the id that onClick switches on.
         this.secondCallback = new ClickHandler(this, 2);
         this.thirdCallback = new ClickHandler(this, 3);

@@ -32,22 +32,22 @@ public final class HowToUseBinding2 extends HowToUseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.topTrafficBanner, 1);
-        sparseIntArray.put(R.ViewIds.bottomTrafficIndicator, 2);
-        sparseIntArray.put(R.ViewIds.heavyTraffic, 3);
-        sparseIntArray.put(R.ViewIds.slowestTraffic, 4);
-        sparseIntArray.put(R.ViewIds.slowerTraffic, 5);
-        sparseIntArray.put(R.ViewIds.normalTraffic, 6);
-        sparseIntArray.put(R.ViewIds.desc111, 7);
-        sparseIntArray.put(R.ViewIds.howToUseTV, 8);
-        sparseIntArray.put(R.ViewIds.currentLocTV, 9);
-        sparseIntArray.put(R.ViewIds.howToUseDesc, 10);
-        sparseIntArray.put(R.ViewIds.descLocTV, 11);
-        sparseIntArray.put(R.ViewIds.descLocDesc, 12);
-        sparseIntArray.put(R.ViewIds.iconsTV, 13);
-        sparseIntArray.put(R.ViewIds.iconsTVDesc, 14);
-        sparseIntArray.put(R.ViewIds.normalTV, 15);
-        sparseIntArray.put(R.ViewIds.iconsTVDesc1, 16);
+        sparseIntArray.put(R.id.topTrafficBanner, 1);
+        sparseIntArray.put(R.id.bottomTrafficIndicator, 2);
+        sparseIntArray.put(R.id.heavyTraffic, 3);
+        sparseIntArray.put(R.id.slowestTraffic, 4);
+        sparseIntArray.put(R.id.slowerTraffic, 5);
+        sparseIntArray.put(R.id.normalTraffic, 6);
+        sparseIntArray.put(R.id.desc111, 7);
+        sparseIntArray.put(R.id.howToUseTV, 8);
+        sparseIntArray.put(R.id.currentLocTV, 9);
+        sparseIntArray.put(R.id.howToUseDesc, 10);
+        sparseIntArray.put(R.id.descLocTV, 11);
+        sparseIntArray.put(R.id.descLocDesc, 12);
+        sparseIntArray.put(R.id.iconsTV, 13);
+        sparseIntArray.put(R.id.iconsTVDesc, 14);
+        sparseIntArray.put(R.id.normalTV, 15);
+        sparseIntArray.put(R.id.iconsTVDesc1, 16);
     }
 
     public HowToUseBinding2(BindingComponent component, View view) {
@@ -74,7 +74,7 @@ public final class HowToUseBinding2 extends HowToUseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be found from
         // the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -30,17 +30,17 @@ public final class SelectionMapBinding extends DualLayoutBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.selectionMap, 1);
-        sparseIntArray.put(R.ViewIds.mainFlow, 2);
-        sparseIntArray.put(R.ViewIds.digital_speedometer, 3);
-        sparseIntArray.put(R.ViewIds.iv1, 4);
-        sparseIntArray.put(R.ViewIds.history_digital_speedometer, 5);
-        sparseIntArray.put(R.ViewIds.iv2, 6);
-        sparseIntArray.put(R.ViewIds.howToUseTV, 7);
-        sparseIntArray.put(R.ViewIds.currentLocTV, 8);
-        sparseIntArray.put(R.ViewIds.howToUseDesc, 9);
-        sparseIntArray.put(R.ViewIds.descLocTV, 10);
-        sparseIntArray.put(R.ViewIds.descLocDesc, 11);
+        sparseIntArray.put(R.id.selectionMap, 1);
+        sparseIntArray.put(R.id.mainFlow, 2);
+        sparseIntArray.put(R.id.digital_speedometer, 3);
+        sparseIntArray.put(R.id.iv1, 4);
+        sparseIntArray.put(R.id.history_digital_speedometer, 5);
+        sparseIntArray.put(R.id.iv2, 6);
+        sparseIntArray.put(R.id.howToUseTV, 7);
+        sparseIntArray.put(R.id.currentLocTV, 8);
+        sparseIntArray.put(R.id.howToUseDesc, 9);
+        sparseIntArray.put(R.id.descLocTV, 10);
+        sparseIntArray.put(R.id.descLocDesc, 11);
     }
 
     public SelectionMapBinding(BindingComponent component, View view) {
@@ -62,7 +62,7 @@ public final class SelectionMapBinding extends DualLayoutBinding2 {
         Flow flow = (Flow) bindings[2];
         GenericNativeAdView genericNativeAdView = (GenericNativeAdView) bindings[1];
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -26,12 +26,12 @@ public final class SpeedometerBinding extends SpeedometerPairBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.glTop, 1);
-        sparseIntArray.put(R.ViewIds.glDecider, 2);
-        sparseIntArray.put(R.ViewIds.glDeciderDigital, 3);
-        sparseIntArray.put(R.ViewIds.speedView_meter, 4);
-        sparseIntArray.put(R.ViewIds.speedView_meter_digital, 5);
-        sparseIntArray.put(R.ViewIds.glBottom, 6);
+        sparseIntArray.put(R.id.glTop, 1);
+        sparseIntArray.put(R.id.glDecider, 2);
+        sparseIntArray.put(R.id.glDeciderDigital, 3);
+        sparseIntArray.put(R.id.speedView_meter, 4);
+        sparseIntArray.put(R.id.speedView_meter_digital, 5);
+        sparseIntArray.put(R.id.glBottom, 6);
     }
 
     public SpeedometerBinding(BindingComponent component, View view) {
@@ -51,7 +51,7 @@ public final class SpeedometerBinding extends SpeedometerPairBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 
