@@ -36,7 +36,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     @Nullable
     public Activity currentActivity;
     public AppOpenAd appOpenAd = null;
-    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd.a_3 loadCallback;
     public long loadTime = 0;
     public static boolean openAppSettingReturn = false;
 
@@ -67,7 +67,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
 
         loadCallback =
-                new AppOpenAd.AppOpenAdLoadCallback() {
+                new AppOpenAd.a_3() {
                     /**
                      * Called when an app open ad has loaded.
                      *
@@ -115,8 +115,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             if (!isAdActivityOpen && !ignoredActivities.contains(currentActivity.getClass().getCanonicalName())) {
                 md.a_2.a.b("Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                appOpenAd.show(currentActivity);
+                appOpenAd.c(fullScreenContentCallback);
+                appOpenAd.d(currentActivity);
             }
         } else {
             // Reached while an ad is showing or when none is available. loadAd returns early if

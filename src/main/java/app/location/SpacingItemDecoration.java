@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives each item bottom spacing and only the first item top spacing, so the gaps between items
  * don't double.
  */
-public final class SpacingItemDecoration extends RecyclerView.l_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -18,13 +18,13 @@ public final class SpacingItemDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = spacing;
         outRect.right = spacing;
         outRect.bottom = spacing;
-        RecyclerView.b0_2 holder = RecyclerView.N(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // Only the first item gets top spacing
         outRect.top =
-                (holder != null ? holder.f() : -1) == 0 ? spacing : 0;
+                (holder != null ? holder.getAdapterPosition() : -1) == 0 ? spacing : 0;
     }
 }

@@ -9,6 +9,6 @@ public final class AppStartupTask implements e6.b_2 {
     public static final AppStartupTask instance=new AppStartupTask();
     @Override
     public void a() {
-        int x= Application.NONE;
+        int x= Application.DEFAULT_VALUE;
     }
 }

@@ -18,7 +18,7 @@ public class Application extends MainApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppStartupTask startupTask = AppStartupTask.INSTANCE;
+        AppStartupTask startupTask = AppStartupTask.instance;
         // The startup tasks run before setup and before preferences are opened.
         StartupRunner.getInstance().run(this, startupTask);
 

@@ -1,0 +1,47 @@
+package a7;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for Play services' GoogleApiManager: registrations reach it as message 8 on its main
+ * thread handler H, and it keeps the registered methods by listener key so they can be undone.
+ */
+public final class f_2 {
+
+    public final AtomicInteger C = new AtomicInteger();
+    public final Map<j_2.a_2<?>, m1_2> registered = new HashMap<>();
+    public final Handler H = new Handler(Looper.getMainLooper(), message -> {
+        if (message.what != 8) {
+            return false;
+        }
+        l1_2 registration = (l1_2) message.obj;
+        registration.a.run(registration.c);
+        return true;
+    });
+
+    /**
+     * Play services checks here that the device's services offer the method; every method is
+     * offered here, so there is nothing to check.
+     */
+    public void f(f8.j_2 source, int methodKey, z6.d_2 api) {
+    }
+
+    /** Undoes the registration held under key; the task answers whether there was one. */
+    public f8.i_2<Boolean> unregister(z6.d_2 api, j_2.a_2<?> key) {
+        f8.j_2<Boolean> source = new f8.j_2<>();
+        H.post(() -> {
+            m1_2 methods = registered.remove(key);
+            if (methods == null) {
+                source.d(false);
+            } else {
+                methods.b.unregister(api, source);
+            }
+        });
+        return source.a;
+    }
+}

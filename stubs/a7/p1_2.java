@@ -1,0 +1,18 @@
+package a7;
+
+/** Stand-in for Play services' UnregisterListenerMethod built from an o_2. */
+public final class p1_2 {
+
+    public final o_2 a;
+    public final j_2.a_2 b;
+
+    public p1_2(o_2 registration, j_2.a_2 key) {
+        this.a = registration;
+        this.b = key;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void unregister(z6.d_2 api, f8.j_2<Boolean> source) {
+        a.b.accept(api, source);
+    }
+}

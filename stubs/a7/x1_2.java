@@ -1,0 +1,18 @@
+package a7;
+
+/** Stand-in for Play services' registration runner: registers and keeps the methods by key. */
+public final class x1_2 {
+
+    public final m1_2 a;
+    public final f8.j_2<Boolean> b;
+
+    public x1_2(m1_2 methods, f8.j_2<Boolean> source) {
+        this.a = methods;
+        this.b = source;
+    }
+
+    public void run(z6.d_2 api) {
+        api.i.registered.put(a.a.b.c, a);
+        a.a.register(api, b);
+    }
+}

@@ -1,0 +1,47 @@
+package b7;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import com.google.android.gms.common.api.Scope;
+
+/** Stand-in for Play services' GetServiceRequest; b7.a1_2 writes and reads it. */
+public final class f_2 {
+
+    public static final Scope[] I = new Scope[0];
+    public static final y6.d_2[] J = new y6.d_2[0];
+
+    public final int u;
+    public final int v;
+    public final int w;
+    public final String x;
+    public final IBinder y;
+    public final Scope[] z;
+    public final Bundle A;
+    public final Account B;
+    public final y6.d_2[] C;
+    public final y6.d_2[] D;
+    public final boolean E;
+    public final int F;
+    public final boolean G;
+    public final String H;
+
+    public f_2(int u, int v, int w, String x, IBinder y, Scope[] z, Bundle A, Account B,
+            y6.d_2[] C, y6.d_2[] D, boolean E, int F, boolean G, String H) {
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.D = D;
+        this.E = E;
+        this.F = F;
+        this.G = G;
+        this.H = H;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the ads SDK's LoadAdError. */
+public class LoadAdError extends AdError {
+
+    /** Every load here ends so: there is no ad service to fill it. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import ya.v_2;
+
+/**
+ * Stand-in for the messaging SDK's FirebaseMessagingService: each message delivered to the
+ * service as an intent is handed to d (onMessageReceived).
+ */
+public abstract class FirebaseMessagingService extends Service {
+
+    public void d(v_2 message) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getExtras() != null) {
+            d(new v_2(intent.getExtras()));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package delegate;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import wrapper.RemoteObjectWrapper;
+
+/** Stand-in for the maps IProjectionDelegate; points go in and out wrapped. */
+public interface ProjectionDelegate {
+    LatLng fromScreenLocation(RemoteObjectWrapper<?> point) throws RemoteException;
+
+    i7.b_2 toScreenLocation(LatLng latLng) throws RemoteException;
+}

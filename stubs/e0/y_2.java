@@ -1,0 +1,13 @@
+package e0;
+
+import androidx.core.app.RemoteInput;
+
+/** Stand-in for NotificationCompat's RemoteInput under its obfuscated name: wraps the real one. */
+public final class y_2 {
+
+    public final RemoteInput input;
+
+    public y_2(RemoteInput input) {
+        this.input = input;
+    }
+}

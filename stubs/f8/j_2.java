@@ -1,0 +1,15 @@
+package f8;
+
+/** Stand-in for Play services' TaskCompletionSource: d sets the result, c the failure. */
+public final class j_2<T> {
+
+    public final i_2<T> a = new i_2<>();
+
+    public void d(T result) {
+        a.finish(result, null);
+    }
+
+    public void c(Exception exception) {
+        a.finish(null, exception);
+    }
+}

@@ -1,0 +1,32 @@
+package q7;
+
+import android.app.Activity;
+
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for the consent SDK's info-update request. There is no consent service to ask, so the
+ * update always succeeds: it calls the success listener on the thread the runner gives it.
+ */
+public final class l1_2 implements Runnable {
+
+    public final m1_2 requester;
+    public final Activity activity;
+    public final l9.e_2 parameters;
+    public final Runnable onSuccess;
+    public final Consumer<l9.f_2> onFailure;
+
+    public l1_2(m1_2 requester, Activity activity, l9.e_2 parameters, Runnable onSuccess,
+            Consumer<l9.f_2> onFailure) {
+        this.requester = requester;
+        this.activity = activity;
+        this.parameters = parameters;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void run() {
+        onSuccess.run();
+    }
+}

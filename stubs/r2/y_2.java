@@ -1,0 +1,33 @@
+package r2;
+
+import android.location.LocationManager;
+
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Stand-in for the fused client's register call: asks LocationManager's GPS provider for fixes
+ * at the request's minimum update interval, delivered to the transport on the holder's looper.
+ */
+public final class y_2 implements BiConsumer<z6.d_2, f8.j_2<Boolean>> {
+
+    public final r7.f_2 a;
+    public final LocationRequest b;
+
+    public y_2(r7.f_2 transport, LocationRequest request) {
+        this.a = transport;
+        this.b = request;
+    }
+
+    @Override
+    public void accept(z6.d_2 api, f8.j_2<Boolean> source) {
+        try {
+            a.a.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, b.w, 0f, a,
+                    a.b.looper);
+            source.d(true);
+        } catch (SecurityException e) {
+            source.c(e);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package r7;
+
+import android.location.Location;
+import android.location.LocationListener;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Collections;
+import java.util.function.BiConsumer;
+
+/**
+ * Stand-in for the fused client's listener transport: it hears GPS fixes on the holder's looper
+ * and hands each to the holder's callback as a LocationResult; as an unregister call it removes
+ * itself from LocationManager.
+ */
+public final class f_2 implements LocationListener, BiConsumer<z6.d_2, f8.j_2<Boolean>> {
+
+    public final g a;
+    public final a7.j_2<? extends w7.a_2> b;
+
+    public f_2(g client, a7.j_2<? extends w7.a_2> holder) {
+        this.a = client;
+        this.b = holder;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        b.listener.a(new LocationResult(Collections.singletonList(location)));
+    }
+
+    @Override
+    public void accept(z6.d_2 api, f8.j_2<Boolean> source) {
+        a.locationManager.removeUpdates(this);
+        source.d(true);
+    }
+}

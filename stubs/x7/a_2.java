@@ -1,0 +1,141 @@
+package x7;
+
+import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.View;
+
+import app.maps.projection.ProjectionProxy;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+
+import delegate.ProjectionDelegate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wrapper.RemoteObjectWrapper;
+
+/**
+ * Stand-in for the maps GoogleMap. Nothing is rendered: it keeps what the code sets on it
+ * (markers, camera target and zoom, traffic, style, my-location) and projects with Web Mercator
+ * around the camera target at the centre of its view. It is its own delegate (a).
+ */
+public class a_2 implements ProjectionDelegate {
+
+    public final a_2 a = this;
+    public final List<z7.c_2> markers = new ArrayList<>();
+    public final UiSettings uiSettings = new UiSettings();
+    public LatLng target = new LatLng(0, 0);
+    public float zoom = 2;
+    public boolean trafficEnabled;
+    public boolean myLocationEnabled;
+    public MapStyleOptions style;
+    public b_2 mapLoadedCallback;
+    /** The map's view, set by SupportMapFragment; the projection centres on it. */
+    public View view;
+
+    /** Stand-in for GoogleMap.OnMapLoadedCallback. */
+    public interface b_2 {
+        void a();
+    }
+
+    /** Stand-in for GoogleMap.OnCameraMoveListener. */
+    public interface a_3 {
+        void b();
+    }
+
+    /** setMyLocationEnabled(true); the callers check the location permission first. */
+    public void A1() throws RemoteException {
+        myLocationEnabled = true;
+    }
+
+    /** A delegate call whose meaning the code does not show; it changes nothing kept here. */
+    public void A2() throws RemoteException {
+    }
+
+    /** addMarker */
+    public z7.c_2 a(z7.d_2 options) {
+        z7.c_2 marker = new z7.c_2(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** moveCamera */
+    public void b(CameraUpdate update) {
+        target = update.target;
+    }
+
+    /** animateCamera: with nothing drawn, the camera simply arrives. */
+    public void f(CameraUpdate update) {
+        b(update);
+    }
+
+    /** getCameraPosition */
+    public CameraPosition c() {
+        return new CameraPosition(target, zoom);
+    }
+
+    /** getProjection */
+    public ProjectionProxy d() {
+        return new ProjectionProxy(this);
+    }
+
+    /** getUiSettings */
+    public UiSettings e() {
+        return uiSettings;
+    }
+
+    /** setOnMapLoadedCallback: the map is ready, so the callback runs on the next main loop. */
+    public void i(b_2 callback) {
+        mapLoadedCallback = callback;
+        new Handler(Looper.getMainLooper()).post(callback::a);
+    }
+
+    /** setTrafficEnabled */
+    public void j(boolean enabled) {
+        trafficEnabled = enabled;
+    }
+
+    private double worldSize() {
+        return 256 * Math.pow(2, zoom);
+    }
+
+    private double worldX(LatLng point) {
+        return (point.v + 180) / 360 * worldSize();
+    }
+
+    private double worldY(LatLng point) {
+        double sin = Math.sin(Math.toRadians(point.u));
+        return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * worldSize();
+    }
+
+    private int centreX() {
+        return view == null ? 0 : view.getWidth() / 2;
+    }
+
+    private int centreY() {
+        return view == null ? 0 : view.getHeight() / 2;
+    }
+
+    @Override
+    public i7.b_2 toScreenLocation(LatLng point) {
+        return new RemoteObjectWrapper<>(new Point(
+                (int) Math.round(worldX(point) - worldX(target) + centreX()),
+                (int) Math.round(worldY(point) - worldY(target) + centreY())));
+    }
+
+    @Override
+    public LatLng fromScreenLocation(RemoteObjectWrapper<?> wrapped) {
+        Point point = (Point) wrapped.value;
+        double x = worldX(target) + point.x - centreX();
+        double y = worldY(target) + point.y - centreY();
+        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / worldSize()))));
+        return new LatLng(latitude, x / worldSize() * 360 - 180);
+    }
+}

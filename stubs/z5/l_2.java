@@ -1,0 +1,16 @@
+package z5;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/** Stand-in for the ads SDK's LoadAdError under its obfuscated name. */
+public final class l_2 extends LoadAdError {
+
+    public l_2(int code, String message) {
+        super(code, message);
+    }
+
+    /** The error every load answers with here. */
+    public static l_2 noFill() {
+        return new l_2(ERROR_CODE_NO_FILL, "No fill.");
+    }
+}

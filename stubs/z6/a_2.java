@@ -1,0 +1,18 @@
+package z6;
+
+/** Stand-in for Play services' Api: names an API a client can be built with. */
+public final class a_2<O extends a_2.d_2> {
+
+    /** Stand-in for Api.ApiOptions. */
+    public interface d_2 {
+        /** Stand-in for Api.ApiOptions.NoOptions. */
+        interface c_2 extends d_2 {
+        }
+    }
+
+    public final String name;
+
+    public a_2(String name) {
+        this.name = name;
+    }
+}
