@@ -44,9 +44,9 @@ public final class StaticKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K
         ValueCallback callback = this.valueCallback;
         A value = this.value;
         float progress = this.progress;
-        // Needs a non-null callback. Frame times are 0, and the same progress fills all three
-        // progress arguments.
-        return (A) callback.resolveValue(0.0f, 0.0f, value, value, progress, progress, progress);
+        // Without a callback the stored value stands. Frame times are 0, and the same progress fills
+        // all three progress arguments.
+        return callback == null ? value : (A) callback.resolveValue(0.0f, 0.0f, value, value, progress, progress, progress);
     }
 
     @Override

@@ -17,7 +17,7 @@ import util.LineCapConverter;
 import value.LottieValueCallback;
 
 /**
- * Stroke drawing with an animated opacity and an optional color filter. The rest of the paint
+ * Stroke drawing with an animated color and an optional color filter. The rest of the paint
  * setup is passed to DrawableContent.
  */
 public final class StrokeContent extends DrawableContent {
@@ -30,13 +30,13 @@ public final class StrokeContent extends DrawableContent {
     
     public StrokeContent(LottieDrawable lottieDrawable, BaseLayer baseLayer, StrokeData strokePath) {
         // Line cap index 0 maps to BUTT, 1 to ROUND, and any other value to SQUARE.
-        super(lottieDrawable, baseLayer, LineCapConverter.indexOf(strokePath.lineCap) != 0 ? LineCapConverter.indexOf(strokePath.lineCap) != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND : Paint.Cap.BUTT, LineJoinConverter.convert(strokePath.lineJoin), strokePath.miterLimit, strokePath.color, strokePath.width, strokePath.dashPattern, strokePath.offset);
+        super(lottieDrawable, baseLayer, LineCapConverter.indexOf(strokePath.lineCap) != 0 ? LineCapConverter.indexOf(strokePath.lineCap) != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND : Paint.Cap.BUTT, LineJoinConverter.convert(strokePath.lineJoin), strokePath.miterLimit, strokePath.opacity, strokePath.width, strokePath.dashPattern, strokePath.offset);
         this.lottieDrawable = baseLayer;
         this.name = strokePath.name;
         this.hidden = strokePath.hidden;
-        BaseKeyframeAnimation<?, Integer> animation = strokePath.opacity.createAnimation();
+        BaseKeyframeAnimation<?, Integer> animation = strokePath.color.createAnimation();
         this.opacityAnimation = (IntegerKeyframeAnimation) animation;
-        // Listening and registering with the layer keep the opacity updated as the layer's
+        // Listening and registering with the layer keep the color updated as the layer's
         // progress moves.
         animation.addUpdateListener(this);
         baseLayer.addAnimation(animation);
@@ -66,10 +66,10 @@ public final class StrokeContent extends DrawableContent {
 
     @Override 
     public final <T> void addValueCallback(T t, LottieValueCallback<T> lottieValueCallback) {
-        // The parent handles the properties it knows before this class checks opacity and color
+        // The parent handles the properties it knows before this class checks color and color
         // filter.
         super.addValueCallback(t, lottieValueCallback);
-        if (t == LottieProperty.OPACITY) {
+        if (t == LottieProperty.STROKE_COLOR) {
             this.opacityAnimation.setValueCallback(lottieValueCallback);
         } else if (t == LottieProperty.COLOR_FILTER) {
             StaticKeyframeAnimation staticKeyframeAnimation = this.colorFilterAnimation;
@@ -85,7 +85,7 @@ public final class StrokeContent extends DrawableContent {
                 StaticKeyframeAnimation staticKeyframeAnimation2 = new StaticKeyframeAnimation<>(lottieValueCallback, null);
                 this.colorFilterAnimation = staticKeyframeAnimation2;
                 staticKeyframeAnimation2.addUpdateListener(this);
-                this.lottieDrawable.addAnimation(this.opacityAnimation);
+                this.lottieDrawable.addAnimation(staticKeyframeAnimation2);
             }
         }
     }
