@@ -1,0 +1,6 @@
+// Stand-in for an object whose state can be reset.
+package internal;
+
+public interface Resettable {
+    void reset();
+}
