@@ -1,37 +1,36 @@
 package room.paging
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import paging.a2_2
 
-internal suspend fun d_2<Any>.LimitOffsetLoadCoroutine(
-    params: a2_2.a_2<Int>
-): a2_2.b_2<Int, Any> {
+class LimitOffsetLoadCoroutine(
+    private val source: LimitOffsetPagingSource<Any>, private val params: a2_2.a_2<Int>, completion: Any?
+) : suspend (CoroutineScope) -> a2_2.b_2<Int, Any> { override suspend fun invoke(scope: CoroutineScope): a2_2.b_2<Int, Any> = with(source) {
     // Registers the invalidation observer with the database tracker only once
-    val observer = this.e
+    val observer = invalidationObserver
     // compareAndSet lets exactly one of several concurrent loads perform the registration.
     if (observer.c.compareAndSet(false, true)) {
-        val tracker = this.c.e
-        tracker.a(androidx.room.c_2.e_2(tracker, observer))
+        db.invalidationTracker.addWeakObserver(observer)
     }
-    val itemCount = this.d.get()
+    val itemCount = this.itemCount.get()
     return try {
         if (itemCount != -1) {
             val query =
-                e2.a_2.a(params, this.b, this.c, itemCount, c_2(this))
-            val invalidationTracker = this.c.e
-            invalidationTracker.h()
-            invalidationTracker.n.run()
+                e2.a_2.a(params, sourceQuery, db, itemCount, ConvertRowsReference(this))
+            db.invalidationTracker.refreshVersionsSync()
 
-            if (this.a.e) {
+            if (invalid) {
                 e2.a_2.a
             } else {
                 query
             }
         } else {
             // -1 means no item count is known yet, so the first load runs
-            d_2.e(this, params)
+            suspendCoroutineUninterceptedOrReturn { LimitOffsetPagingSource.initialLoad(this, params, gc.d_2.of(it)) }
         }
     } catch (e: Exception) {
         // Any failure is returned as an error result instead of being thrown to the caller.
         a2_2.b_2.a_2<Int, Any>(e)
     }
-}
+}}

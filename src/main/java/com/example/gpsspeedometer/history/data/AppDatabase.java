@@ -1,5 +1,9 @@
 package com.example.gpsspeedometer.history.data;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import b2.q_2;
 
 import dao.TrackDao;
@@ -12,4 +16,11 @@ public abstract class AppDatabase extends q_2 {
 
     public static AppDatabase instance;
 
+    /** Opens the database file on first use and keeps that one object in instance. */
+    public static synchronized AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "track_database").build();
+        }
+        return instance;
+    }
 }

@@ -1,0 +1,44 @@
+// Stand-in for room-paging's query helper (room-paging is not served): a loads one page of the
+// source query with LIMIT and OFFSET bound as arguments; the field a is the result that tells the
+// caller its source is no longer valid.
+package e2;
+
+import android.database.Cursor;
+
+import b2.q_2;
+import b2.u_2;
+
+import java.util.List;
+
+import oc.l_2;
+
+import paging.a2_2;
+
+public final class a_2 {
+    public static final a2_2.b_2<Integer, Object> a = new a2_2.b_2.Invalid<>();
+
+    private a_2() {
+    }
+
+    public static a2_2.b_2<Integer, Object> a(a2_2.a_2<Integer> params, u_2 sourceQuery, q_2 db, int itemCount, l_2 convertRows) {
+        int offset = params.key == null ? 0 : params.key;
+        int limit = params.loadSize;
+        int argCount = sourceQuery.B;
+        u_2 query = u_2.C.a("SELECT * FROM ( " + sourceQuery.a() + " ) LIMIT ? OFFSET ?", argCount + 2);
+        query.d(sourceQuery);
+        query.real.bindLong(argCount + 1, limit);
+        query.real.bindLong(argCount + 2, offset);
+        Cursor cursor = db.q(query, null);
+        List<Object> rows;
+        try {
+            rows = (List<Object>) convertRows.k(cursor);
+        } finally {
+            cursor.close();
+            query.j();
+        }
+        int end = offset + rows.size();
+        Integer prevKey = offset > 0 ? Math.max(0, offset - limit) : null;
+        Integer nextKey = rows.size() < limit || end >= itemCount ? null : end;
+        return new a2_2.b_2.Page<>(rows, prevKey, nextKey);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX lifecycle's MutableLiveData under the obfuscated name the code calls:
+// l is setValue (its callers run on the main thread), d getValue.
+package o1;
+
+import androidx.lifecycle.m_2;
+
+public class l_2<T> extends m_2<T> {
+    public l_2(T value) {
+        super(value);
+    }
+
+    public void l(T value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX paging's page store: keeps pages in the order added.
+package paging
+
+class PageStore<T : Any> {
+    private val pages = ArrayList<Page<T>>()
+
+    fun add(page: Page<T>) {
+        pages += page
+    }
+
+    fun snapshot(): List<Page<T>> = pages.toList()
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX paging's Pager: a flow that hands out a PagingData over a new PagingSource
+// each time the previous source is invalidated.
+package paging
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class Pager<Key : Any, Value : Any>(
+    private val config: PagingConfig,
+    private val pagingSourceFactory: () -> a2_2<Key, Value>,
+) {
+    val flow: Flow<PagingData<Value>> = flow {
+        while (true) {
+            val source = pagingSourceFactory()
+            val invalidated = CompletableDeferred<Unit>()
+            source.registerInvalidatedCallback { invalidated.complete(Unit) }
+            @Suppress("UNCHECKED_CAST")
+            emit(PagingData(source as a2_2<Any, Any>, config) { it as Value })
+            invalidated.await()
+        }
+    }
+}
