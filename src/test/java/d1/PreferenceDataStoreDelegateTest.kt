@@ -1,0 +1,21 @@
+package d1
+
+import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PreferenceDataStoreDelegateTest {
+    @Test
+    fun keepsTheSettingsFileUnderDatastoreWithNoMigrations() {
+        val context = RuntimeEnvironment.getApplication()
+        val delegate = c_2(a_2.v, xc.c0_2.a(EmptyCoroutineContext))
+
+        assertEquals(File(context.filesDir, "datastore/firebase_session_settings.preferences_pb"), b_2(context, delegate).a())
+        assertEquals(emptyList<Any>(), delegate.b.k(context))
+    }
+}
