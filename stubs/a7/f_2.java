@@ -1,3 +1,5 @@
+// Stand-in for Play services' GoogleApiManager: registrations reach it as message 8 on its main
+// thread handler H, and it keeps the registered methods by listener key so they can be undone.
 package a7;
 
 import android.os.Handler;
@@ -7,10 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for Play services' GoogleApiManager: registrations reach it as message 8 on its main
- * thread handler H, and it keeps the registered methods by listener key so they can be undone.
- */
 public final class f_2 {
 
     public final AtomicInteger C = new AtomicInteger();

@@ -1,10 +1,10 @@
+// Stand-in for Play services' ListenerHolder: a listener, the looper it hears on, and its key c.
 package a7;
 
 import android.os.Looper;
 
 import java.util.Objects;
 
-/** Stand-in for Play services' ListenerHolder: a listener, the looper it hears on, and its key c. */
 public final class j_2<L> {
 
     public final Looper looper;

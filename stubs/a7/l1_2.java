@@ -1,6 +1,6 @@
+// Stand-in for the message a7.f_2 handles: a registration runner for a client.
 package a7;
 
-/** Stand-in for the message a7.f_2 handles: a registration runner for a client. */
 public final class l1_2 {
 
     public final x1_2 a;

@@ -1,6 +1,6 @@
+// Stand-in for Play services' RegistrationMethods: a registers, b unregisters.
 package a7;
 
-/** Stand-in for Play services' RegistrationMethods: a registers, b unregisters. */
 public final class m1_2 {
 
     public final o1_2 a;

@@ -1,6 +1,6 @@
+// Stand-in for Play services' RegisterListenerMethod built from an o_2.
 package a7;
 
-/** Stand-in for Play services' RegisterListenerMethod built from an o_2. */
 public final class o1_2 {
 
     public final o_2 a;

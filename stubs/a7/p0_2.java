@@ -1,3 +1,5 @@
+// Stand-in for Play services' GoogleApiClient implementation. No service has to be reached here, so
+// connecting always succeeds: each connection callback hears of it on the main thread.
 package a7;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Play services' GoogleApiClient implementation. No service has to be reached here,
- * so connecting always succeeds: each connection callback hears of it on the main thread.
- */
 public final class p0_2 extends z6.e_2 {
 
     public final Context context;

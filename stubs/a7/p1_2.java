@@ -1,6 +1,6 @@
+// Stand-in for Play services' UnregisterListenerMethod built from an o_2.
 package a7;
 
-/** Stand-in for Play services' UnregisterListenerMethod built from an o_2. */
 public final class p1_2 {
 
     public final o_2 a;

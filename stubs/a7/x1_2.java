@@ -1,6 +1,6 @@
+// Stand-in for Play services' registration runner: registers and keeps the methods by key.
 package a7;
 
-/** Stand-in for Play services' registration runner: registers and keeps the methods by key. */
 public final class x1_2 {
 
     public final m1_2 a;

@@ -1,3 +1,4 @@
+// Stand-in for Play services' GetServiceRequest; b7.a1_2 writes and reads it.
 package b7;
 
 import android.accounts.Account;
@@ -6,7 +7,6 @@ import android.os.IBinder;
 
 import com.google.android.gms.common.api.Scope;
 
-/** Stand-in for Play services' GetServiceRequest; b7.a1_2 writes and reads it. */
 public final class f_2 {
 
     public static final Scope[] I = new Scope[0];

@@ -1,3 +1,6 @@
+// Stand-in for Play services' SafeParcelReader. Each field is a header int (id in the low 16 bits,
+// size in the high 16, or 0xFFFF there and the size in the next int) and its value; an object is
+// field 20293 whose value holds its fields.
 package c7;
 
 import android.os.Bundle;
@@ -8,11 +11,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.IntConsumer;
 
-/**
- * Stand-in for Play services' SafeParcelReader. Each field is a header int (id in the low 16
- * bits, size in the high 16, or 0xFFFF there and the size in the next int) and its value; an
- * object is field 20293 whose value holds its fields.
- */
 public final class b_2 {
 
     private static int size(Parcel parcel, int header) {

@@ -1,3 +1,4 @@
+// Stand-in for the maps IProjectionDelegate; points go in and out wrapped.
 package delegate;
 
 import android.os.RemoteException;
@@ -6,7 +7,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import wrapper.RemoteObjectWrapper;
 
-/** Stand-in for the maps IProjectionDelegate; points go in and out wrapped. */
 public interface ProjectionDelegate {
     LatLng fromScreenLocation(RemoteObjectWrapper<?> point) throws RemoteException;
 

@@ -1,9 +1,7 @@
+// Stand-in for the ads SDK's FullScreenContentCallback under its obfuscated name: o dismissed, r
+// failed to show, x showed, m clicked, u impression. No ad is shown here, so none is called.
 package e;
 
-/**
- * Stand-in for the ads SDK's FullScreenContentCallback under its obfuscated name: o dismissed,
- * r failed to show, x showed, m clicked, u impression. No ad is shown here, so none is called.
- */
 public abstract class c_2 {
     public void o() {
     }

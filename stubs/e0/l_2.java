@@ -1,3 +1,4 @@
+// Stand-in for NotificationCompat.Action under its obfuscated name: builds the real action (a).
 package e0;
 
 import android.app.PendingIntent;
@@ -6,7 +7,6 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-/** Stand-in for NotificationCompat.Action under its obfuscated name: builds the real action (a). */
 public final class l_2 {
 
     public final NotificationCompat.Action a;

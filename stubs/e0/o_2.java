@@ -1,3 +1,6 @@
+// Stand-in for NotificationCompat.Builder under its obfuscated name. The fields the code sets
+// directly (s the template notification's small icon, g the content intent, t silent) are handed to
+// the real builder when b() builds.
 package e0;
 
 import android.app.Notification;
@@ -7,11 +10,6 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-/**
- * Stand-in for NotificationCompat.Builder under its obfuscated name. The fields the code sets
- * directly (s the template notification's small icon, g the content intent, t silent) are handed
- * to the real builder when b() builds.
- */
 public final class o_2 extends NotificationCompat.Builder {
 
     public final Notification s = new Notification();

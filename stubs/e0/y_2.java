@@ -1,8 +1,8 @@
+// Stand-in for NotificationCompat's RemoteInput under its obfuscated name: wraps the real one.
 package e0;
 
 import androidx.core.app.RemoteInput;
 
-/** Stand-in for NotificationCompat's RemoteInput under its obfuscated name: wraps the real one. */
 public final class y_2 {
 
     public final RemoteInput input;

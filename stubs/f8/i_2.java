@@ -1,13 +1,11 @@
+// Stand-in for Play services' Task: finishes once with a result or an exception (through its j_2)
+// and then runs the continuations added to it.
 package f8;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for Play services' Task: finishes once with a result or an exception (through its
- * j_2) and then runs the continuations added to it.
- */
 public class i_2<T> {
 
     private boolean complete;

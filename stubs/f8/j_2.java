@@ -1,6 +1,6 @@
+// Stand-in for Play services' TaskCompletionSource: d sets the result, c the failure.
 package f8;
 
-/** Stand-in for Play services' TaskCompletionSource: d sets the result, c the failure. */
 public final class j_2<T> {
 
     public final i_2<T> a = new i_2<>();

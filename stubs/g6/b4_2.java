@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK's request converter (a is the shared instance).
 package g6;
 
 import android.content.Context;
 
-/** Stand-in for the ads SDK's request converter (a is the shared instance). */
 public final class b4_2 {
 
     public static final b4_2 a = new b4_2();

@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's app-open orientation parcel.
 package g6;
 
-/** Stand-in for the ads SDK's app-open orientation parcel. */
 public final class i4_2 {
 
     public final int a;

@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK's remote ad loader: C0 orientation, G0 callback, y0 load.
 package g6;
 
 import android.os.RemoteException;
 
-/** Stand-in for the ads SDK's remote ad loader: C0 orientation, G0 callback, y0 load. */
 public interface k0_2 {
     void C0(i4_2 orientation) throws RemoteException;
 

@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's client registry; f is the instance, b its factory.
 package g6;
 
-/** Stand-in for the ads SDK's client registry; f is the instance, b its factory. */
 public final class p {
 
     public static final p f = new p();

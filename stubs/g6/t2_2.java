@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's MobileAds core: c() is the instance, d initializes.
 package g6;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/** Stand-in for the ads SDK's MobileAds core: c() is the instance, d initializes. */
 public final class t2_2 {
 
     private static final t2_2 INSTANCE = new t2_2();

@@ -1,3 +1,6 @@
+// Stand-in for the ads SDK's InterstitialAd under its obfuscated name. There is no ad service here:
+// a load always answers, on the main thread, that there is no ad, so no interstitial is ever held
+// or shown.
 package k6;
 
 import android.app.Activity;
@@ -5,11 +8,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the ads SDK's InterstitialAd under its obfuscated name. There is no ad service
- * here: a load always answers, on the main thread, that there is no ad, so no interstitial is
- * ever held or shown.
- */
 public abstract class a_2 {
 
     /** load */

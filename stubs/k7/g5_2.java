@@ -1,12 +1,10 @@
+// Stand-in for the consent SDK's privacy-options requirement status parser: UNKNOWN 1, NOT_REQUIRED
+// 2, REQUIRED 3; any other text gives 0.
 package k7;
 
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for the consent SDK's privacy-options requirement status parser: UNKNOWN 1,
- * NOT_REQUIRED 2, REQUIRED 3; any other text gives 0.
- */
 public final class g5_2 {
 
     private static final List<String> NAMES = Arrays.asList("UNKNOWN", "NOT_REQUIRED", "REQUIRED");

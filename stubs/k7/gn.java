@@ -1,11 +1,9 @@
+// Stand-in for the ads SDK's flag definitions: K9 (load app-open ads in the background) is off. As
+// r.d.c it also looks flags up (a).
 package k7;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ads SDK's flag definitions: K9 (load app-open ads in the background) is off.
- * As r.d.c it also looks flags up (a).
- */
 public final class gn {
 
     public static final wm K9 = new wm(false);

@@ -1,9 +1,9 @@
+// Stand-in for the ads SDK's crash reporter; a(context) gives it, f reports.
 package k7;
 
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the ads SDK's crash reporter; a(context) gives it, f reports. */
 public final class t00 {
 
     private static final t00 INSTANCE = new t00();

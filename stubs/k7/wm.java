@@ -1,6 +1,6 @@
+// Stand-in for one of the ads SDK's flags; e() is its value.
 package k7;
 
-/** Stand-in for one of the ads SDK's flags; e() is its value. */
 public final class wm {
 
     public final Object value;

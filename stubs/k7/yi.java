@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's app-open load-callback transport.
 package k7;
 
-/** Stand-in for the ads SDK's app-open load-callback transport. */
 public final class yi {
 
     public final e.c_2 a;

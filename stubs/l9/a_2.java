@@ -1,3 +1,4 @@
+// Stand-in for the consent SDK's ConsentDebugSettings: a debug geography and test device ids.
 package l9;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the consent SDK's ConsentDebugSettings: a debug geography and test device ids. */
 public final class a_2 {
 
     public final int geography;

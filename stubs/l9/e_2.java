@@ -1,6 +1,6 @@
+// Stand-in for the consent SDK's ConsentRequestParameters; a is the debug settings.
 package l9;
 
-/** Stand-in for the consent SDK's ConsentRequestParameters; a is the debug settings. */
 public final class e_2 {
 
     public final l9.a_2 a;

@@ -1,6 +1,6 @@
+// Stand-in for the consent SDK's FormError: a code (a) and a message (b).
 package l9;
 
-/** Stand-in for the consent SDK's FormError: a code (a) and a message (b). */
 public final class f_2 {
 
     public final int a;

@@ -1,11 +1,9 @@
+// Stand-in for the Timber logger: a(tag) gives a logger for that tag, a is the untagged one, and b
+// logs at debug level, formatting the message only when arguments are given.
 package md;
 
 import android.util.Log;
 
-/**
- * Stand-in for the Timber logger: a(tag) gives a logger for that tag, a is the untagged one, and
- * b logs at debug level, formatting the message only when arguments are given.
- */
 public final class a_2 {
 
     public static final a_2 a = new a_2("App");

@@ -1,8 +1,8 @@
+// Stand-in for the consent SDK's storage: the SharedPreferences (b) its answers are kept in.
 package q7;
 
 import android.content.SharedPreferences;
 
-/** Stand-in for the consent SDK's storage: the SharedPreferences (b) its answers are kept in. */
 public final class ConsentStorage {
 
     public final SharedPreferences b;

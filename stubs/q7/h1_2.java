@@ -1,12 +1,10 @@
+// Stand-in for the consent SDK's ConsentInformation: its storage (a), request runner (b), lock (c)
+// and whether a form may be shown (d). There is no consent service here, so consent counts as
+// given: a() (canRequestAds) is true.
 package q7;
 
 import android.content.SharedPreferences;
 
-/**
- * Stand-in for the consent SDK's ConsentInformation: its storage (a), request runner (b), lock (c)
- * and whether a form may be shown (d). There is no consent service here, so consent counts as
- * given: a() (canRequestAds) is true.
- */
 public final class h1_2 {
 
     public final ConsentStorage a;

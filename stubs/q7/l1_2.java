@@ -1,13 +1,11 @@
+// Stand-in for the consent SDK's info-update request. There is no consent service to ask, so the
+// update always succeeds: it calls the success listener on the thread the runner gives it.
 package q7;
 
 import android.app.Activity;
 
 import java.util.function.Consumer;
 
-/**
- * Stand-in for the consent SDK's info-update request. There is no consent service to ask, so the
- * update always succeeds: it calls the success listener on the thread the runner gives it.
- */
 public final class l1_2 implements Runnable {
 
     public final m1_2 requester;

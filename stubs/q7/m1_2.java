@@ -1,3 +1,4 @@
+// Stand-in for the consent SDK's request runner; c runs its requests on the main thread.
 package q7;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the consent SDK's request runner; c runs its requests on the main thread. */
 public final class m1_2 {
     public final Executor c = new Handler(Looper.getMainLooper())::post;
 }

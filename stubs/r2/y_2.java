@@ -1,3 +1,5 @@
+// Stand-in for the fused client's register call: asks LocationManager's GPS provider for fixes at
+// the request's minimum update interval, delivered to the transport on the holder's looper.
 package r2;
 
 import android.location.LocationManager;
@@ -6,10 +8,6 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.function.BiConsumer;
 
-/**
- * Stand-in for the fused client's register call: asks LocationManager's GPS provider for fixes
- * at the request's minimum update interval, delivered to the transport on the holder's looper.
- */
 public final class y_2 implements BiConsumer<z6.d_2, f8.j_2<Boolean>> {
 
     public final r7.f_2 a;

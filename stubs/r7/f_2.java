@@ -1,3 +1,6 @@
+// Stand-in for the fused client's listener transport: it hears GPS fixes on the holder's looper and
+// hands each to the holder's callback as a LocationResult; as an unregister call it removes itself
+// from LocationManager.
 package r7;
 
 import android.location.Location;
@@ -8,11 +11,6 @@ import com.google.android.gms.location.LocationResult;
 import java.util.Collections;
 import java.util.function.BiConsumer;
 
-/**
- * Stand-in for the fused client's listener transport: it hears GPS fixes on the holder's looper
- * and hands each to the holder's callback as a LocationResult; as an unregister call it removes
- * itself from LocationManager.
- */
 public final class f_2 implements LocationListener, BiConsumer<z6.d_2, f8.j_2<Boolean>> {
 
     public final g a;

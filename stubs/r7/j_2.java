@@ -1,3 +1,5 @@
+// Stand-in for the location-settings check call. It answers from LocationManager: success when GPS
+// is on, otherwise resolution-required with a resolution that opens the location settings.
 package r7;
 
 import android.app.PendingIntent;
@@ -14,10 +16,6 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-/**
- * Stand-in for the location-settings check call. It answers from LocationManager: success when
- * GPS is on, otherwise resolution-required with a resolution that opens the location settings.
- */
 public final class j_2 extends BasePendingResult<LocationSettingsResult> {
 
     public final z6.e_2 client;

@@ -1,3 +1,5 @@
+// Stand-in for Play services' ClientIdentity, the app a request is made on behalf of. Nothing here
+// makes requests for another app, so it carries no fields.
 package r7;
 
 import android.os.Parcel;
@@ -5,10 +7,6 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-/**
- * Stand-in for Play services' ClientIdentity, the app a request is made on behalf of. Nothing here
- * makes requests for another app, so it carries no fields.
- */
 public final class v_2 extends c7.a_2 {
 
     public static final Parcelable.Creator<v_2> CREATOR = new Parcelable.Creator<v_2>() {

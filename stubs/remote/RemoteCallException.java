@@ -1,8 +1,8 @@
+// Stand-in for Play services' RuntimeRemoteException: a RemoteException rethrown unchecked.
 package remote;
 
 import android.os.RemoteException;
 
-/** Stand-in for Play services' RuntimeRemoteException: a RemoteException rethrown unchecked. */
 public class RemoteCallException extends RuntimeException {
     public RemoteCallException(RemoteException cause) {
         super(cause);

@@ -1,11 +1,9 @@
+// Stand-in for the route-drawing library's arc animator. The arc is the route's path, laid out when
+// the route is built, so it is ready from the start.
 package routes;
 
 import android.view.View;
 
-/**
- * Stand-in for the route-drawing library's arc animator. The arc is the route's path, laid out
- * when the route is built, so it is ready from the start.
- */
 public final class PolygonAnimator extends PolylineAnimator {
 
     public boolean ready = true;

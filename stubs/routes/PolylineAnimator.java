@@ -1,3 +1,6 @@
+// Stand-in for the route-drawing library's path animator: reveals the route paint along the path
+// over two seconds, redrawing the overlay as it goes; the background path stays whole unless
+// hideBackground.
 package routes;
 
 import android.animation.ValueAnimator;
@@ -5,11 +8,6 @@ import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
 import android.view.View;
 
-/**
- * Stand-in for the route-drawing library's path animator: reveals the route paint along the
- * path over two seconds, redrawing the overlay as it goes; the background path stays whole
- * unless hideBackground.
- */
 public class PolylineAnimator extends ValueAnimator {
 
     public boolean hideBackground;

@@ -1,3 +1,6 @@
+// Stand-in for the route-drawing library's Route: the points projected to a screen path, the paints
+// RouteOverlayView draws it with, by type (1 path, 2 arc, 3 dash), and its two endpoints, which
+// re-project the path when the camera moves.
 package routes;
 
 import android.graphics.Paint;
@@ -11,11 +14,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-/**
- * Stand-in for the route-drawing library's Route: the points projected to a screen path, the
- * paints RouteOverlayView draws it with, by type (1 path, 2 arc, 3 dash), and its two endpoints,
- * which re-project the path when the camera moves.
- */
 public final class PolylineOptionsBuilder {
 
     public final List<LatLng> points;

@@ -1,6 +1,6 @@
+// Stand-in for Play services' ObjectWrapper: wraps an object as an i7.b_2 and unwraps it.
 package wrapper;
 
-/** Stand-in for Play services' ObjectWrapper: wraps an object as an i7.b_2 and unwraps it. */
 public final class RemoteObjectWrapper<T> implements i7.b_2 {
 
     public final T value;

@@ -1,3 +1,4 @@
+// Stand-in for the route-drawing library's Route, of which the code uses only the Builder.
 package x3;
 
 import app.maps.projection.ProjectionProxy;
@@ -11,7 +12,6 @@ import java.util.List;
 import routes.PolygonAnimator;
 import routes.PolylineAnimator;
 
-/** Stand-in for the route-drawing library's Route, of which the code uses only the Builder. */
 public final class PolylineOptionsBuilder {
 
     private PolylineOptionsBuilder() {

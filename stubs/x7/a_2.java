@@ -1,3 +1,6 @@
+// Stand-in for the maps GoogleMap. Nothing is rendered: it keeps what the code sets on it (markers,
+// camera target and zoom, traffic, style, my-location) and projects with Web Mercator around the
+// camera target at the centre of its view. It is its own delegate (a).
 package x7;
 
 import android.graphics.Point;
@@ -21,11 +24,6 @@ import java.util.List;
 
 import wrapper.RemoteObjectWrapper;
 
-/**
- * Stand-in for the maps GoogleMap. Nothing is rendered: it keeps what the code sets on it
- * (markers, camera target and zoom, traffic, style, my-location) and projects with Web Mercator
- * around the camera target at the centre of its view. It is its own delegate (a).
- */
 public class a_2 implements ProjectionDelegate {
 
     public final a_2 a = this;

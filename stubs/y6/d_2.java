@@ -1,3 +1,4 @@
+// Stand-in for Play services' Feature: a named API feature and its version (fields 1 and 3).
 package y6;
 
 import android.os.Parcel;
@@ -5,7 +6,6 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-/** Stand-in for Play services' Feature: a named API feature and its version (fields 1 and 3). */
 public final class d_2 extends c7.a_2 {
 
     public static final Parcelable.Creator<d_2> CREATOR = new Parcelable.Creator<d_2>() {

@@ -1,5 +1,5 @@
+// Stand-in for the messaging SDK's registration RPC, which the code only casts to.
 package ya;
 
-/** Stand-in for the messaging SDK's registration RPC, which the code only casts to. */
 public final class p {
 }

@@ -1,11 +1,9 @@
+// Stand-in for the messaging SDK's RemoteMessage: the message's data as delivered; h() is its
+// notification part, or null when it has none.
 package ya;
 
 import android.os.Bundle;
 
-/**
- * Stand-in for the messaging SDK's RemoteMessage: the message's data as delivered; h() is its
- * notification part, or null when it has none.
- */
 public final class v_2 {
 
     public final Bundle data;

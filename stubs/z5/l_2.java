@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK's LoadAdError under its obfuscated name.
 package z5;
 
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for the ads SDK's LoadAdError under its obfuscated name. */
 public final class l_2 extends LoadAdError {
 
     public l_2(int code, String message) {

@@ -1,6 +1,6 @@
+// Stand-in for Play services' Api: names an API a client can be built with.
 package z6;
 
-/** Stand-in for Play services' Api: names an API a client can be built with. */
 public final class a_2<O extends a_2.d_2> {
 
     /** Stand-in for Api.ApiOptions. */

@@ -1,6 +1,6 @@
+// Stand-in for Play services' GoogleApi: a client whose calls go through its manager i.
 package z6;
 
-/** Stand-in for Play services' GoogleApi: a client whose calls go through its manager i. */
 public abstract class d_2 {
 
     public final a7.f_2 i = new a7.f_2();

@@ -1,3 +1,4 @@
+// Stand-in for Play services' GoogleApiClient; a() is connect.
 package z6;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** Stand-in for Play services' GoogleApiClient; a() is connect. */
 public abstract class e_2 {
 
     public abstract void a();

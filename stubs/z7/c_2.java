@@ -1,3 +1,4 @@
+// Stand-in for the maps Marker: keeps its position, rotation and icon; it is its own delegate (a).
 package z7;
 
 import android.os.RemoteException;
@@ -6,7 +7,6 @@ import app.maps.projection.h0_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Stand-in for the maps Marker: keeps its position, rotation and icon; it is its own delegate (a). */
 public final class c_2 {
 
     public final c_2 a = this;

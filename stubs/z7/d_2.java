@@ -1,13 +1,11 @@
+// Stand-in for the maps MarkerOptions: u position, v title, w snippet, x icon, y and z the anchor,
+// D rotation.
 package z7;
 
 import app.maps.projection.h0_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/**
- * Stand-in for the maps MarkerOptions: u position, v title, w snippet, x icon, y and z the anchor,
- * D rotation.
- */
 public final class d_2 {
     public LatLng u;
     public String v;

@@ -1,6 +1,6 @@
+// Stand-in for the Play services continuation that drops a task's result (Task to Task of Void).
 package app.attrs;
 
-/** Stand-in for the Play services continuation that drops a task's result (Task to Task of Void). */
 public final class k0_2 {
     public static final f8.a_2 F = task -> null;
 }

@@ -1,13 +1,11 @@
+// Stand-in for two merged Play services pieces: the maps BitmapDescriptorFactory (v, j) and the
+// location-priority check (o).
 package app.attrs;
 
 import app.maps.projection.h0_2;
 
 import wrapper.RemoteObjectWrapper;
 
-/**
- * Stand-in for two merged Play services pieces: the maps BitmapDescriptorFactory (v, j) and the
- * location-priority check (o).
- */
 public final class p0_2 {
 
     /** The descriptor factory; with no renderer here it wraps the bitmap as it is. */

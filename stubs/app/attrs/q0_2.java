@@ -1,3 +1,6 @@
+// Stand-in for Play services' SafeParcelWriter, writing the format c7.b_2 reads: a header int per
+// field (id in the low 16 bits, size in the high 16, or 0xFFFF there and the size in the next int
+// for variable-size values), then the value. Null values are left out.
 package app.attrs;
 
 import android.os.Bundle;
@@ -7,11 +10,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-/**
- * Stand-in for Play services' SafeParcelWriter, writing the format c7.b_2 reads: a header int
- * per field (id in the low 16 bits, size in the high 16, or 0xFFFF there and the size in the next
- * int for variable-size values), then the value. Null values are left out.
- */
 public final class q0_2 {
 
     private static void fixed(Parcel parcel, int id, int size) {

@@ -1,9 +1,9 @@
+// Stand-in for Play services' Preconditions.
 package app.common;
 
 import android.os.Looper;
 import android.text.TextUtils;
 
-/** Stand-in for Play services' Preconditions. */
 public final class n_2 {
 
     /** checkNotNull */

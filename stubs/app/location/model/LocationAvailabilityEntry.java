@@ -1,3 +1,5 @@
+// Stand-in for Play services' per-source location status that LocationAvailability carries: a
+// status (field 1) and when it was taken (field 2).
 package app.location.model;
 
 import android.os.Parcel;
@@ -5,10 +7,6 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-/**
- * Stand-in for Play services' per-source location status that LocationAvailability carries: a
- * status (field 1) and when it was taken (field 2).
- */
 public final class LocationAvailabilityEntry extends c7.a_2 {
 
     public static final Parcelable.Creator<LocationAvailabilityEntry> CREATOR =

@@ -1,6 +1,6 @@
+// Stand-in for the maps BitmapDescriptor: a marker icon, the wrapped bitmap (null: default pin).
 package app.maps.projection;
 
-/** Stand-in for the maps BitmapDescriptor: a marker icon, the wrapped bitmap (null: default pin). */
 public final class h0_2 {
 
     public final i7.b_2 a;

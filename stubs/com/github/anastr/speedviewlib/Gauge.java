@@ -1,3 +1,5 @@
+// Stand-in for the gauge library's Gauge: keeps the speed it is set to and its maximum, and draws a
+// plain placeholder, an arc filled in proportion to the speed.
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the gauge library's Gauge: keeps the speed it is set to and its maximum, and draws
- * a plain placeholder, an arc filled in proportion to the speed.
- */
 public class Gauge extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,9 +1,9 @@
+// Stand-in for the gauge library's PointerSpeedometer: a Gauge.
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** Stand-in for the gauge library's PointerSpeedometer: a Gauge. */
 public class PointerSpeedometer extends Gauge {
     public PointerSpeedometer(Context context, AttributeSet attrs) {
         super(context, attrs);

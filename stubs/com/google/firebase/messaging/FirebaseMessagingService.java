@@ -1,3 +1,5 @@
+// Stand-in for the messaging SDK's FirebaseMessagingService: each message delivered to the service
+// as an intent is handed to d (onMessageReceived).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,10 +8,6 @@ import android.os.IBinder;
 
 import ya.v_2;
 
-/**
- * Stand-in for the messaging SDK's FirebaseMessagingService: each message delivered to the
- * service as an intent is handed to d (onMessageReceived).
- */
 public abstract class FirebaseMessagingService extends Service {
 
     public void d(v_2 message) {

@@ -1,10 +1,10 @@
+// Stand-in for the ads module's native ad view: a plain, empty view, as no ad is ever served.
 package com.pelvolia.arsenicofficeads.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ads module's native ad view: a plain, empty view, as no ad is ever served. */
 public class GenericNativeAdView extends FrameLayout {
     public GenericNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);

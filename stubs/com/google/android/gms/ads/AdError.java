@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's AdError: a code (a) and a message (b).
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's AdError: a code (a) and a message (b). */
 public class AdError {
 
     public final int a;

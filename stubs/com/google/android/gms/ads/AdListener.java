@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's AdListener: how a banner's load ends.
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's AdListener: how a banner's load ends. */
 public abstract class AdListener {
     public void onAdLoaded() {
     }

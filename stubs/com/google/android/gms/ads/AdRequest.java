@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's AdRequest under its real name; z5.f_2 is the same request.
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's AdRequest under its real name; z5.f_2 is the same request. */
 public class AdRequest extends z5.f_2 {
 
     public AdRequest(Builder builder) {

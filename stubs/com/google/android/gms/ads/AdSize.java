@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK's AdSize, in dp; d marks an adaptive size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for the ads SDK's AdSize, in dp; d marks an adaptive size. */
 public final class AdSize {
 
     /** BANNER */

@@ -1,3 +1,5 @@
+// Stand-in for the ads SDK's banner view: a plain, empty view. There is no ad service, so a load
+// tells the listener, on the main thread, that there is no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the ads SDK's banner view: a plain, empty view. There is no ad service, so a load
- * tells the listener, on the main thread, that there is no ad.
- */
 public abstract class BaseAdView extends FrameLayout {
 
     public AdSize adSize;

@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's FullScreenContentCallback under its real name: e.c_2 by real names.
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's FullScreenContentCallback under its real name: e.c_2 by real names. */
 public abstract class FullScreenContentCallback extends e.c_2 {
 
     public void onAdDismissedFullScreenContent() {

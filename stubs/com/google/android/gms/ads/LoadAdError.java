@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's LoadAdError.
 package com.google.android.gms.ads;
 
-/** Stand-in for the ads SDK's LoadAdError. */
 public class LoadAdError extends AdError {
 
     /** Every load here ends so: there is no ad service to fill it. */

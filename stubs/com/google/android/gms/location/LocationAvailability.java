@@ -1,8 +1,8 @@
+// Stand-in for Play services' LocationAvailability, as LocationAvailabilityCreator builds it.
 package com.google.android.gms.location;
 
 import app.location.model.LocationAvailabilityEntry;
 
-/** Stand-in for Play services' LocationAvailability, as LocationAvailabilityCreator builds it. */
 public final class LocationAvailability {
 
     public final int status;

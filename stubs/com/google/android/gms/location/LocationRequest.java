@@ -1,3 +1,8 @@
+// Stand-in for Play services' LocationRequest with the fields under their obfuscated names, in
+// constructor order: u priority (id 1), v interval (2), w minimum update interval (3), x maximum
+// update delay (8), y duration (5), z maximum update age (10), A maximum updates (6), B minimum
+// distance (7), C wait for an accurate fix (9), D (11), E granularity (12), F throttle (13), G
+// bypass (15), H work source (16), I client identity (17).
 package com.google.android.gms.location;
 
 import android.os.Parcel;
@@ -7,13 +12,6 @@ import android.os.WorkSource;
 import app.attrs.q0_2;
 import app.location.model.LocationRequestCreator;
 
-/**
- * Stand-in for Play services' LocationRequest with the fields under their obfuscated names, in
- * constructor order: u priority (id 1), v interval (2), w minimum update interval (3), x maximum
- * update delay (8), y duration (5), z maximum update age (10), A maximum updates (6), B minimum
- * distance (7), C wait for an accurate fix (9), D (11), E granularity (12), F throttle (13),
- * G bypass (15), H work source (16), I client identity (17).
- */
 public final class LocationRequest extends c7.a_2 {
 
     @SuppressWarnings("unchecked")

@@ -1,8 +1,8 @@
+// Stand-in for Play services' LocationSettingsStatusCodes.
 package com.google.android.gms.location;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 
-/** Stand-in for Play services' LocationSettingsStatusCodes. */
 public final class LocationSettingsStatusCodes extends CommonStatusCodes {
     public static final int SETTINGS_CHANGE_UNAVAILABLE = 8502;
 }

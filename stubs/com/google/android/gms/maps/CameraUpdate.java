@@ -1,8 +1,8 @@
+// Stand-in for the maps CameraUpdate: a move of the camera to target, at the same zoom.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Stand-in for the maps CameraUpdate: a move of the camera to target, at the same zoom. */
 public final class CameraUpdate {
 
     public final LatLng target;

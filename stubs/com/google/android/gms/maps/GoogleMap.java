@@ -1,8 +1,8 @@
+// Stand-in for the maps GoogleMap under its real name: x7.a_2 plus the real-named setters called.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-/** Stand-in for the maps GoogleMap under its real name: x7.a_2 plus the real-named setters called. */
 public class GoogleMap extends x7.a_2 {
 
     public boolean setMapStyle(MapStyleOptions style) {

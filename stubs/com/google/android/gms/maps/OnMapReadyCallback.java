@@ -1,6 +1,6 @@
+// Stand-in for the maps OnMapReadyCallback under its real name; x7.c_2 is the same callback.
 package com.google.android.gms.maps;
 
-/** Stand-in for the maps OnMapReadyCallback under its real name; x7.c_2 is the same callback. */
 public interface OnMapReadyCallback extends x7.c_2 {
 
     void onMapReady(GoogleMap map);

@@ -1,3 +1,5 @@
+// Stand-in for the maps SupportMapFragment. No map is drawn: its view is a plain View, and the
+// callbacks get the fragment's one GoogleMap on the main thread.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -9,10 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for the maps SupportMapFragment. No map is drawn: its view is a plain View, and the
- * callbacks get the fragment's one GoogleMap on the main thread.
- */
 public class SupportMapFragment extends Fragment {
 
     private final GoogleMap map = new GoogleMap();

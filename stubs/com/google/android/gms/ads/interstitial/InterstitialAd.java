@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's InterstitialAd under its real name: k6.a_2 by real names.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** Stand-in for the ads SDK's InterstitialAd under its real name: k6.a_2 by real names. */
 public abstract class InterstitialAd extends k6.a_2 {
 
     public static void load(Context context, String adUnitId, AdRequest request,

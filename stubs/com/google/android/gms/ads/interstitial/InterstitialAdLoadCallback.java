@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK's InterstitialAdLoadCallback under its real name: k6.b_2 by real names.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for the ads SDK's InterstitialAdLoadCallback under its real name: k6.b_2 by real names. */
 public abstract class InterstitialAdLoadCallback extends k6.b_2 {
 
     public void onAdLoaded(InterstitialAd ad) {

@@ -1,6 +1,6 @@
+// Stand-in for Play services' CommonStatusCodes: the codes the code reads.
 package com.google.android.gms.common.api;
 
-/** Stand-in for Play services' CommonStatusCodes: the codes the code reads. */
 public class CommonStatusCodes {
     public static final int SUCCESS = 0;
     public static final int RESOLUTION_REQUIRED = 6;

@@ -1,3 +1,4 @@
+// Stand-in for Play services' Scope: an OAuth scope URI, parcelled as field 2.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -5,7 +6,6 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-/** Stand-in for Play services' Scope: an OAuth scope URI, parcelled as field 2. */
 public final class Scope extends c7.a_2 {
 
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {

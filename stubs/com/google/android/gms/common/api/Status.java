@@ -1,3 +1,5 @@
+// Stand-in for Play services' Status: a status code (u), a message and, when the user can fix the
+// cause, the resolution to start. Parcelled as fields 1 to 3.
 package com.google.android.gms.common.api;
 
 import android.app.Activity;
@@ -8,10 +10,6 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-/**
- * Stand-in for Play services' Status: a status code (u), a message and, when the user can fix
- * the cause, the resolution to start. Parcelled as fields 1 to 3.
- */
 public final class Status extends c7.a_2 implements z6.i_2 {
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {

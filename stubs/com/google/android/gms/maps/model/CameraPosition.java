@@ -1,6 +1,6 @@
+// Stand-in for the maps CameraPosition: what the camera looks at and how close.
 package com.google.android.gms.maps.model;
 
-/** Stand-in for the maps CameraPosition: what the camera looks at and how close. */
 public final class CameraPosition {
 
     public final LatLng target;

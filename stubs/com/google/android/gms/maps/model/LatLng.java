@@ -1,6 +1,6 @@
+// Stand-in for the maps LatLng: u is the latitude, v the longitude, in degrees.
 package com.google.android.gms.maps.model;
 
-/** Stand-in for the maps LatLng: u is the latitude, v the longitude, in degrees. */
 public final class LatLng {
 
     public final double u;

@@ -1,6 +1,6 @@
+// Stand-in for the maps LatLngBounds: the smallest box holding the points given to its builder.
 package com.google.android.gms.maps.model;
 
-/** Stand-in for the maps LatLngBounds: the smallest box holding the points given to its builder. */
 public final class LatLngBounds {
 
     public final LatLng southwest;

@@ -1,3 +1,4 @@
+// Stand-in for the maps MapStyleOptions: the JSON style text.
 package com.google.android.gms.maps.model;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for the maps MapStyleOptions: the JSON style text. */
 public final class MapStyleOptions {
 
     public final String json;

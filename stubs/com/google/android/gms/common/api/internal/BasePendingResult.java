@@ -1,12 +1,10 @@
+// Stand-in for Play services' BasePendingResult: holds a result once it is set and hands it to the
+// callback on the main thread, whichever of the two comes first.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for Play services' BasePendingResult: holds a result once it is set and hands it to
- * the callback on the main thread, whichever of the two comes first.
- */
 public abstract class BasePendingResult<R extends z6.i_2> {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
