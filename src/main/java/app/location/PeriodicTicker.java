@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ticker.DefaultTickListener;
 
 /**
- * Ticks once a second only while running is true. Each tick increments tickCount and posts an
- * empty task to the executor.
+ * Ticks once a second only while running is true. Each tick increments tickCount and posts the
+ * listener's tick to the executor.
  */
 public final class PeriodicTicker extends Thread {
 
@@ -38,8 +38,7 @@ public final class PeriodicTicker extends Thread {
                 sleep(1000L);
                 if (running.get()) {
                     tickCount += 1;
-                    executor.execute(() -> {
-                    });
+                    executor.execute(listener::onTick);
                 }
             } catch (InterruptedException ignored) {
                 break;
@@ -48,6 +47,6 @@ public final class PeriodicTicker extends Thread {
     }
 
     public interface TickListener {
-
+        void onTick();
     }
 }

@@ -18,7 +18,7 @@ public final class PermissionUtils {
     public static void requestLocationPermission(Context context, int requestId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String permString = Manifest.permission.ACCESS_FINE_LOCATION;
-            ((Activity) context).requestPermissions(new String[]{permString}, requestId);
+            ((Activity) context).requestPermissions(new String[]{permString, Manifest.permission.ACCESS_COARSE_LOCATION}, requestId);
         } else {
             h0_2.i("check", "Below marshmallow");
         }

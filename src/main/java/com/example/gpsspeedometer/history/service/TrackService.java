@@ -21,7 +21,7 @@ import com.gps.speedometer.odometer.offline.R;
 
 import app.location.LocationTracker;
 import app.location.PeriodicTicker;
-import location.PreviewEvent;
+import location.TrackAction;
 import app.location.UnitPreference;
 
 import common.AppHolder;
@@ -54,7 +54,7 @@ import ob.e_2;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import model.SpeedUnit;
+import app.model.SpeedUnit;
 import model.TrackData;
 import model.TrackState;
 
@@ -112,7 +112,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
      * Folds one fix into the shared state without republishing it; observers see these values at
      * the next publish.
      */
-    public final void onLocationUpdate(float speedMps, float distanceChange, LatLng location, double altitude, float accuracy) {
+    public final void onLocationUpdate(float speedMps, float distanceChange, LatLng location, double altitude, float bearing) {
         TrackData currentState = getState();
         currentState.speed = speedMps;
         currentState.altitude = altitude;
@@ -120,21 +120,20 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         currentState.points.add(location);
         currentState.latitude = location.u;
         currentState.longitude = location.v;
-        currentState.accuracy = accuracy;
+        currentState.bearing = bearing;
         if (currentState.speed > currentState.maxSpeed) {
             currentState.maxSpeed = currentState.speed;
         }
         long l = currentState.duration;
         float f = currentState.distance;
-        // Average is distance over duration; e.g. 1200 over 600 gives 2.0. With zero duration the
-        // distance itself is stored.
-        currentState.averageSpeed = l > 0 ? f / ((float) l) : f;
+        // Average is distance over duration; e.g. 1200 over 600 gives 2.0. With zero duration it
+        // is 0.
+        currentState.averageSpeed = l > 0 ? f / ((float) l) : 0;
 
-        // The speed limit defaults to 100 and is compared with the raw speed argument,
-        // unconverted.
+        // The speed limit defaults to 100 and is compared in the user's unit.
         int speedLimit = Preferences.prefs.getInt("SPEED_LIMIT",100);
         // Vibrates for 500 ms on every fix above the limit, so sustained speeding repeats it.
-        if (speedMps > speedLimit) {
+        if (currentState.unit.speed(speedMps) > speedLimit) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -160,7 +159,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                int componentsMarker = AndroidComponentsImpl.d;
+                Class<?> componentsMarker = AndroidComponentsImpl.class;
                 componentsAvailable = true;
             } catch (ClassNotFoundException e) {
             }
@@ -513,11 +512,11 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
      * same methods as the notification buttons.
      */
     @jd.i_2(threadMode = ThreadMode.MAIN)
-    public void onPreviewEvent(PreviewEvent event) {
-        if (event == PreviewEvent.PAUSE) {
+    public void onPreviewEvent(TrackAction event) {
+        if (event == TrackAction.PAUSE) {
             pauseTracking();
         }
-        if (event == PreviewEvent.RESUME) {
+        if (event == TrackAction.RESUME) {
             resumeTracking();
         }
 

@@ -1,0 +1,7 @@
+package location;
+
+/** A pause or resume request for the running trip, posted on the event bus. */
+public enum TrackAction {
+    PAUSE,
+    RESUME
+}

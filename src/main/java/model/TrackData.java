@@ -1,0 +1,5 @@
+package model;
+
+/** TrackService's live trip: the HistoryItem the speed screens bind to. */
+public class TrackData extends HistoryItem {
+}
