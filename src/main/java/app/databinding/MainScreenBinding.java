@@ -23,7 +23,7 @@ import events.EventBus;
 import request.PermissionRequester;
 import permission.PermissionChecker;
 import listeners.ClickHandler;
-import history.HistoryItem;
+import model.HistoryItem;
 
 import tracks.viewmodel.CurrentTrackViewModel;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardItemBinding;
 import app.databinding.TrafficCardBinding;
-import app.model.HistoryItem;
+import model.HistoryItem;
 import app.model.SpeedUnit;
 import app.prefs.UnitPreferences;
 import app.util.Views;

@@ -19,7 +19,7 @@ import core.BaseActivity;
 import settingsmenu.LanguageClickListener;
 import settingsmenu.ShareClickListener;
 
-import units.SpeedUnit;
+import app.model.SpeedUnit;
 
 import textutil.TextChecks;
 
