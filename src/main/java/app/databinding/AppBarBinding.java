@@ -13,7 +13,7 @@ import databinding.ViewDataBinding;
  */
 public abstract class AppBarBinding extends ViewDataBinding {
 
-    public java.lang.String mTitle;
+    public java.lang.String title;
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
 

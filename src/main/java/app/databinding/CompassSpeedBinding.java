@@ -63,7 +63,13 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
     public CompassSpeedBinding(z0.e_2 bindingComponent, View root) {
         // Slots 1 to 10 are not in viewIdToIndex. Those views and the root ScrollView at 0 are the
         // ones whose tags are cleared below; slots 11 to 29 come from the map.
-        Object[] b = z0.i_2.k(bindingComponent, root, 30, null, viewIdToIndex);
+        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 30, null, viewIdToIndex));
+    }
+
+    private CompassSpeedBinding(z0.e_2 bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, (AppCompatTextView) b[7], (AppCompatImageView) b[2], (AppCompatImageView) b[1], (AppCompatImageView) b[3], (AppCompatImageView) b[4],
+                (AppCompatTextView) b[9], (AppCompatTextView) b[10], (AppCompatImageView) b[18], (AppCompatTextView) b[19], (AppCompatTextView) b[8], (PointerSpeedometer) b[12],
+                (AppCompatTextView) b[5], (AppCompatTextView) b[6], (ConstraintLayout) b[20]);
         AppCompatTextView titleTextView = (AppCompatTextView) b[7];
         AppCompatImageView leftIconView = (AppCompatImageView) b[2];
         AppCompatImageView midIconView = (AppCompatImageView) b[1];
@@ -96,9 +102,6 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
         // Matched by position: valueTextView fills valueText, compassIv fills circle,
         // currentDegreeTV fills degree and directionView fills direction, whatever the base
         // parameter names say.
-        super(bindingComponent, root, titleTextView, leftIconView, midIconView, rightIconView, iconThreeView,
-                valueTextView, subtitleTextView, compassIv, currentDegreeTV, directionView, speedometer,
-                currentSpeedView, maxSpeedView, sensorNotPresentLayout);
 
         titleText.setTag(null);
         leftIcon.setTag(null);

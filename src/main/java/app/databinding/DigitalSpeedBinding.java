@@ -57,7 +57,13 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
     public DigitalSpeedBinding(z0.e_2 bindingComponent, View root) {
         // Slots 1 to 11 are not in viewIdToIndex. Those views and the root at 0 are exactly the
         // ones whose tags are cleared below; slots 12 to 23 come from the map.
-        Object[] bindings = z0.i_2.k(bindingComponent, root, 24, null, viewIdToIndex);
+        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 24, null, viewIdToIndex));
+    }
+
+    private DigitalSpeedBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (SaadDigitSpeedView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[21],
+                (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
         AppCompatTextView titleTextView = (AppCompatTextView) bindings[8];
         AppCompatTextView altitudeDigit = (AppCompatTextView) bindings[22];
         AppCompatImageView leftIconView = (AppCompatImageView) bindings[2];
@@ -81,9 +87,6 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
         AppCompatTextView tv1 = (AppCompatTextView) bindings[16];
         AppCompatTextView tv3 = (AppCompatTextView) bindings[18];
         AppCompatTextView tv5 = (AppCompatTextView) bindings[20];
-        super(bindingComponent, root, titleTextView, leftIconView, midIconView, rightIconView, iconThreeView,
-                valueTextView, subtitleTextView, speedometerView, labelTextView, latitudeDigitView,
-                longitudeDigitView, currentSpeedView, maxSpeedView);
 
         titleText.setTag(null);
         leftIcon.setTag(null);

@@ -49,7 +49,11 @@ public final class HowToUseBinding extends ThreeContainerBinding {
         // The array has 16 slots. Index 0 is the root ScrollView and slots 1 to 15 come from
         // viewIdToIndex, so each cast must match the id put there. For example, R.id.iv1 maps to
         // 4, so bindings[4] is cast to AppCompatImageView.
-        Object[] bindings = z0.i_2.k(bindingComponent, root, 16, null, viewIdToIndex);
+        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 16, null, viewIdToIndex));
+    }
+
+    private HowToUseBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[7]);
         ConstraintLayout currentLoc = (ConstraintLayout) bindings[3];
         AppCompatTextView currentLocTV = (AppCompatTextView) bindings[10];
         AppCompatTextView descLocDesc = (AppCompatTextView) bindings[13];
@@ -65,7 +69,6 @@ public final class HowToUseBinding extends ThreeContainerBinding {
         AppCompatTextView mapSpeedometerDesc = (AppCompatTextView) bindings[15];
         AppCompatTextView mapSpeedometerTV = (AppCompatTextView) bindings[14];
         GenericNativeAdView selectionMap = (GenericNativeAdView) bindings[1];
-        super(bindingComponent, root, currentLoc, digitalSpeedo, mapSpeedo);
         ScrollView parent = (ScrollView) bindings[0];
         parent.setTag(null);
         root.setTag(R.id.dataBinding, this);

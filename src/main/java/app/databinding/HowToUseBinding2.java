@@ -18,7 +18,7 @@ import com.gps.speedometer.odometer.offline.R;
  * Binding for a layout with no bound expressions. It only captures views and tracks one pending
  * bit.
  */
-public final class HowToUseBinding2 extends HowToUseBinding {
+public final class HowToUseBinding2 extends BindingBase {
     /**
      * Maps layout view ids to slots in the array from mapBindings. Slot 0 is the root, so the
      * highest slot here, 16, needs the 17 passed below.
@@ -51,7 +51,7 @@ public final class HowToUseBinding2 extends HowToUseBinding {
     }
 
     public HowToUseBinding2(BindingComponent component, View view) {
-        super(component, view);
+        super(component, view, 0);
         // Each cast below throws ClassCastException if the view in that slot has another type.
         // Apart from the root, the results are kept only as locals.
         Object[] bindings = BindingBase.mapBindings(component, view, 17, null, viewIds);

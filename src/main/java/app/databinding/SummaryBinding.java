@@ -13,11 +13,11 @@ public abstract class SummaryBinding
   extends i_2
 {
   public final AppCompatTextView labelView;
-  public String labelText;
+  public String mLabelText;
   public final AppCompatTextView unitView;
-  public String unitText;
+  public String mUnitText;
   public final AppCompatTextView valueView;
-  public String valueText;
+  public String mValueText;
   
   /**
    * All three views share a type, so pass them as value, unit, label to match the assignments
