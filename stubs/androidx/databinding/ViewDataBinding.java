@@ -17,8 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     /** The root view (getRoot). */
     public final View e;
     /** The binding that includes this one (set by its constructor), or null for a top binding. */
@@ -154,7 +152,7 @@ public abstract class ViewDataBinding {
             }
             rebindPosted = true;
         }
-        MAIN.post(rebind);
+        new Handler(Looper.getMainLooper()).post(rebind);
     }
 
     public void requestRebind() {
