@@ -198,6 +198,11 @@ public abstract class ViewDataBinding {
         q(slot, data);
     }
 
+    /** setLifecycleOwner */
+    public void p(o1.g owner) {
+        setLifecycleOwner(owner);
+    }
+
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (owner == lifecycleOwner) {
             return;
