@@ -19,8 +19,8 @@ import tracks.viewmodel.SelectedTracksViewModel;
  */
 public abstract class TrafficCardBinding extends BindingBase {
     public static final int DEFAULT_VALUE;
-    public HistoryItem trafficInfo;
-    public SelectedTracksViewModel infoViewModel;
+    public HistoryItem mTrafficInfo;
+    public SelectedTracksViewModel mInfoViewModel;
     public final AppCompatButton button;
     public final MaterialCardView card;
     public final TextView titleText;
