@@ -10,9 +10,13 @@ class Pager<Key : Any, Value : Any>(
     private val config: PagingConfig,
     private val pagingSourceFactory: () -> a2_2<Key, Value>,
 ) {
+    /** The source loaded from now, held here: the database holds its invalidation observer weakly. */
+    private var current: a2_2<Key, Value>? = null
+
     val flow: Flow<PagingData<Value>> = flow {
         while (true) {
             val source = pagingSourceFactory()
+            current = source
             val invalidated = CompletableDeferred<Unit>()
             source.registerInvalidatedCallback { invalidated.complete(Unit) }
             @Suppress("UNCHECKED_CAST")

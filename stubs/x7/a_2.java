@@ -35,6 +35,7 @@ public class a_2 implements ProjectionDelegate {
     public boolean myLocationEnabled;
     public MapStyleOptions style;
     public b_2 mapLoadedCallback;
+    public a_3 cameraMoveListener;
     /** The map's view, set by SupportMapFragment; the projection centres on it. */
     public View view;
 
@@ -64,9 +65,24 @@ public class a_2 implements ProjectionDelegate {
         return marker;
     }
 
-    /** moveCamera */
+    /** moveCamera; an update made from bounds takes the zoom that fits them in the view. */
     public void b(CameraUpdate update) {
         target = update.target;
+        if (update.bounds != null && view != null && view.getWidth() > 2 * update.padding && view.getHeight() > 2 * update.padding) {
+            double width = worldX(update.bounds.northeast) - worldX(update.bounds.southwest);
+            double height = worldY(update.bounds.southwest) - worldY(update.bounds.northeast);
+            double scale = Math.min((view.getWidth() - 2 * update.padding) / Math.max(width, 1e-9),
+                    (view.getHeight() - 2 * update.padding) / Math.max(height, 1e-9));
+            zoom = (float) Math.min(21, zoom + Math.log(scale) / Math.log(2));
+        }
+        if (cameraMoveListener != null) {
+            cameraMoveListener.b();
+        }
+    }
+
+    /** setOnCameraMoveListener */
+    public void setMapListener(a_3 listener) {
+        cameraMoveListener = listener;
     }
 
     /** animateCamera: with nothing drawn, the camera simply arrives. */

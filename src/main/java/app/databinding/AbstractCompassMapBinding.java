@@ -15,62 +15,62 @@ import tracks.viewmodel.CurrentTrackViewModel;
 public abstract class AbstractCompassMapBinding extends ViewDataBinding {
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView addressTextBox;
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView flashImageView;
+  public final androidx.appcompat.widget.AppCompatImageView startIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView gpsModeImageView;
+  public final androidx.appcompat.widget.AppCompatImageView endIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView measureUnitImageView;
+  public final androidx.appcompat.widget.AppCompatImageView leftIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView mirrorImageView;
+  public final androidx.appcompat.widget.AppCompatImageView rightIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView nearbyPlacesFragment;
+  public final androidx.appcompat.widget.AppCompatTextView valueTextOne;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView overLayerInfo1;
+  public final androidx.appcompat.widget.AppCompatTextView valueTextTwo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView overLayerInfoImageView;
+  public final androidx.appcompat.widget.AppCompatImageView compassIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView overLayerInfoValue;
+  public final androidx.appcompat.widget.AppCompatTextView speedText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView overLayerInfoValue1;
+  public final androidx.appcompat.widget.AppCompatTextView labelOne;
 
   /**
    * An ImageSpeedometer, a different gauge type from the PointerSpeedometer used on the dashboard.
    */
   @NonNull
-  public final com.github.anastr.speedviewlib.ImageSpeedometer speedView;
+  public final com.github.anastr.speedviewlib.ImageSpeedometer pointerSpeedometer;
 
   @NonNull
   public final android.widget.FrameLayout speedView1Map;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvDistanceBearing;
+  public final androidx.appcompat.widget.AppCompatTextView labelFour;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvDistanceBearingKmh;
+  public final androidx.appcompat.widget.AppCompatTextView labelFive;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout xMainView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   /**
    * Set through setViewModel. It is null until then, and null is also accepted.
    */
-  public CurrentTrackViewModel mViewModel;
+  public CurrentTrackViewModel viewModel;
 
   /**
    * Set through setCompassListener. It is nullable, like the view model.
    */
-  public com.example.gpsspeedometer.speedometercompass.CompassMapSpeedoMeter.ReadyListener mCompassListener;
+  public com.example.gpsspeedometer.speedometercompass.CompassMapSpeedoMeter.ReadyListener compassListener;
 
   public AbstractCompassMapBinding(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatTextView addressTextBox,
@@ -91,21 +91,21 @@ public abstract class AbstractCompassMapBinding extends ViewDataBinding {
     // The 1 reserves one local observed-field slot. Which data fills it, and what a change does,
     // is up to the subclass.
     super(_bindingComponent, _root, 1);
-    this.addressTextBox = addressTextBox;
-    this.flashImageView = flashImageView;
-    this.gpsModeImageView = gpsModeImageView;
-    this.measureUnitImageView = measureUnitImageView;
-    this.mirrorImageView = mirrorImageView;
-    this.nearbyPlacesFragment = nearbyPlacesFragment;
-    this.overLayerInfo1 = overLayerInfo1;
-    this.overLayerInfoImageView = overLayerInfoImageView;
-    this.overLayerInfoValue = overLayerInfoValue;
-    this.overLayerInfoValue1 = overLayerInfoValue1;
-    this.speedView = speedView;
+    this.titleText = addressTextBox;
+    this.startIcon = flashImageView;
+    this.endIcon = gpsModeImageView;
+    this.leftIcon = measureUnitImageView;
+    this.rightIcon = mirrorImageView;
+    this.valueTextOne = nearbyPlacesFragment;
+    this.valueTextTwo = overLayerInfo1;
+    this.compassIcon = overLayerInfoImageView;
+    this.speedText = overLayerInfoValue;
+    this.labelOne = overLayerInfoValue1;
+    this.pointerSpeedometer = speedView;
     this.speedView1Map = speedView1Map;
-    this.tvDistanceBearing = tvDistanceBearing;
-    this.tvDistanceBearingKmh = tvDistanceBearingKmh;
-    this.xMainView = xMainView;
+    this.labelFour = tvDistanceBearing;
+    this.labelFive = tvDistanceBearingKmh;
+    this.rootLayout = xMainView;
   }
   /**
    * Takes null, per the annotation. The subclass decides how the new value reaches the views.

@@ -123,7 +123,7 @@ public final class AppLanguageBinding extends AbstractAppLanguageBinding impleme
     languageItemJavaLangObjectNull = (languageItem) != (null);
     // With no item set, a back click does nothing.
     if (languageItemJavaLangObjectNull) {
-      SelectionMedium.onBackNavigation(languageItem.getActivity().getNavigationSource());
+      SelectionMedium.start(languageItem.getActivity().getContext());
       languageItem.getActivity().finish();
     }
   }

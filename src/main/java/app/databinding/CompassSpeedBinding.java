@@ -14,7 +14,7 @@ import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 import com.gps.speedometer.odometer.offline.R;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 import callback.ClickHandler;
 import model.HistoryItem;
 import tracks.viewmodel.CurrentTrackViewModel;
@@ -128,8 +128,8 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
     public final void handleClick(int view) {
         CompassSpeedoMeter.SpeedoListener compassListener;
         BaseActivity activity;
-        // Here id 1 resumes and id 2 starts. c() attaches mCallback2 to leftIcon and mCallback1 to
-        // midIcon, so the left icon starts and the mid icon resumes, as on the digital screen.
+        // c() attaches mCallback2 to leftIcon and mCallback1 to midIcon, as on the digital screen;
+        // each callback runs the trip action of its icon's flag (BaseActivity).
         switch (view) {
             case 1:
                 compassListener = this.compassListener;

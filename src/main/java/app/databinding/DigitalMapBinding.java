@@ -252,7 +252,7 @@ public final class DigitalMapBinding extends MapScreenBinding implements ClickHa
             // captionText shows the same subtitle string as subtitleText.
             BindingAdapters.setText(this.captionText, subtitleString);
             // speed stays 0.0 when there is no item.
-            MapsActivity.setGaugeSpeed(this.speedGauge, speed);
+            MapsActivity.setSpeedometerSpeed(this.speedGauge, speed);
         }
         // Listeners are attached only on the initial pass. A later handler change needs no
         // reattach, because onClick reads the field itself.

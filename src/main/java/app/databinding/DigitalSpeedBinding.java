@@ -14,7 +14,7 @@ import com.example.gpsspeedometer.digital.SaadDigitSpeedView;
 import com.example.gpsspeedometer.digital.SpeedViewDigital;
 import com.gps.speedometer.odometer.offline.R;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 import callback.ClickHandler;
 import model.HistoryItem;
 import tracks.viewmodel.CurrentTrackViewModel;
@@ -116,8 +116,8 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
         SpeedViewDigital.Callback speedListener;
         SpeedViewDigital.Launcher launcher;
         BaseActivity activity;
-        // Left icon (1) starts, mid icon (2) resumes, right icon (3) stops and iconThree (4)
-        // resets, following the listeners attached in c().
+        // Left icon (1) pauses, mid icon (2) starts, right icon (3) resumes and iconThree (4)
+        // stops, following the listeners attached in c() and the flags that show them.
         switch (id) {
             case 1:
                 speedListener = this.speedListener;

@@ -18,59 +18,59 @@ import tracks.viewmodel.CurrentTrackViewModel;
 public abstract class DigitalSpeedViewBinding extends z0.i_2 {
 
     public CurrentTrackViewModel viewModel;
-    public SpeedViewDigital.SetupCallback listener;
+    public SpeedViewDigital.Callback speedListener;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatImageView startIcon;
-    @NonNull
-    public final AppCompatImageView endIcon;
-    @NonNull
     public final AppCompatImageView leftIcon;
+    @NonNull
+    public final AppCompatImageView midIcon;
     @NonNull
     public final AppCompatImageView rightIcon;
     @NonNull
-    public final AppCompatTextView valueTextOne;
+    public final AppCompatImageView iconThree;
     @NonNull
-    public final AppCompatTextView valueTextTwo;
+    public final AppCompatTextView valueText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
     @NonNull
     public final SaadDigitSpeedView digitSpeedView;
     @NonNull
-    public final AppCompatTextView labelOne;
+    public final AppCompatTextView labelText;
     @NonNull
     public final AppCompatTextView labelTwo;
     @NonNull
     public final AppCompatTextView labelThree;
     @NonNull
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView currentSpeedTV;
     @NonNull
-    public final AppCompatTextView labelFive;
+    public final AppCompatTextView maxSpeedTV;
 
 
     /**
      * Many parameters share the type AppCompatTextView, so a subclass that passes them out of
      * order still compiles and binds the wrong view; keep the declared order.
      */
-    public DigitalSpeedViewBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView startIcon, AppCompatImageView endIcon, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatTextView valueTextOne, AppCompatTextView valueTextTwo, SaadDigitSpeedView digitSpeedView, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive) {
+    public DigitalSpeedViewBinding(Object _bindingComponent, View _root, AppCompatTextView titleText, AppCompatImageView leftIcon, AppCompatImageView midIcon, AppCompatImageView rightIcon, AppCompatImageView iconThree, AppCompatTextView valueText, AppCompatTextView subtitleText, SaadDigitSpeedView digitSpeedView, AppCompatTextView labelText, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView currentSpeedTV, AppCompatTextView maxSpeedTV) {
         super(_bindingComponent, _root, 1);
         this.titleText = titleText;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
         this.leftIcon = leftIcon;
+        this.midIcon = midIcon;
         this.rightIcon = rightIcon;
-        this.valueTextOne = valueTextOne;
-        this.valueTextTwo = valueTextTwo;
+        this.iconThree = iconThree;
+        this.valueText = valueText;
+        this.subtitleText = subtitleText;
         this.digitSpeedView = digitSpeedView;
-        this.labelOne = labelOne;
+        this.labelText = labelText;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.currentSpeedTV = currentSpeedTV;
+        this.maxSpeedTV = maxSpeedTV;
     }
 
 
     public abstract void setViewModel(@Nullable CurrentTrackViewModel viewModel);
 
-    public abstract void setListener(@Nullable SpeedViewDigital.SetupCallback listener);
+    public abstract void setSpeedListener(@Nullable SpeedViewDigital.Callback speedListener);
 
 }

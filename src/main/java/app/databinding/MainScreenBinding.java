@@ -20,8 +20,8 @@ import com.gps.speedometer.odometer.offline.R;
 
 import base.BaseActivity;
 import events.EventBus;
-import request.PermissionRequester;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 import listeners.ClickHandler;
 import model.HistoryItem;
 
@@ -147,7 +147,7 @@ public final class MainScreenBinding extends MainLayoutBinding implements ClickH
             this.resumeButton.setVisibility(i);
             this.stopButton.setVisibility(i2);
             // Speed is applied to the primary speedometer only.
-            MapsActivity.updateSpeed(this.speedometer, f);
+            MapsActivity.setSpeedometerSpeed(this.speedometer, f);
         }
     }
 
@@ -231,26 +231,26 @@ public final class MainScreenBinding extends MainLayoutBinding implements ClickH
             if (Build.VERSION.SDK_INT >= 33) {
                 // Any nonzero result is treated as not granted.
                 if (PermissionChecker.checkSelfPermission(noOpCallback3.outer.activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    PermissionRequester.requestPermissions(noOpCallback3.outer.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 99);
+                    ActivityCompat.requestPermissions(noOpCallback3.outer.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 99);
                     return;
                 }
                 // With location permission, enabled GPS loads the current location. Otherwise the
                 // user is sent to location settings.
                 if (PermissionUtils.hasLocationPermission(noOpCallback3.outer.activity)) {
                     if (LocationUtils.isGpsEnabled(noOpCallback3.outer.activity)) {
-                        noOpCallback3.outer.loadCurrentLocation();
+                        noOpCallback3.outer.onLocationReady();
                         return;
                     } else {
-                        noOpCallback3.outer.promptLocationSettings(8);
+                        noOpCallback3.outer.checkLocationSettings(8);
                         return;
                     }
                 }
             } else if (PermissionUtils.hasLocationPermission(noOpCallback3.outer.activity)) {
                 if (LocationUtils.isGpsEnabled(noOpCallback3.outer.activity)) {
-                    noOpCallback3.outer.loadCurrentLocation();
+                    noOpCallback3.outer.onLocationReady();
                     return;
                 } else {
-                    noOpCallback3.outer.promptLocationSettings(8);
+                    noOpCallback3.outer.checkLocationSettings(8);
                     return;
                 }
             }

@@ -11,7 +11,7 @@ import com.zennovel.trail.RouteOverlayView;
 import com.example.gpsspeedometer.maps.MapsActivity;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 
-import viewmodel.MapViewModel;
+import tracks.viewmodel.CurrentTrackViewModel;
 import z0.i_2;
 
 /**
@@ -33,8 +33,8 @@ public abstract class MapOverlayBinding
   public final AppCompatTextView labelTwo;
   public final PointerSpeedometer avgSpeedometer;
   public final FrameLayout mapContainer;
-  public MapsActivity.Handler mapHandler;
-  public MapViewModel mapViewModel;
+  public MapsActivity.MapHandler mMapHandler;
+  public CurrentTrackViewModel mViewModel;
   public final RouteOverlayView routeOverlay;
   public final PointerSpeedometer speedometer;
   public final AppCompatTextView titleText;
@@ -69,7 +69,7 @@ public abstract class MapOverlayBinding
     this.actionButton = paramAppCompatButton;
   }
   
-  public abstract void setMapHandler(MapsActivity.Handler paramHandler);
+  public abstract void setMapHandler(MapsActivity.MapHandler paramHandler);
   
-  public abstract void setMapViewModel(MapViewModel paramMapViewModel);
+  public abstract void setViewModel(CurrentTrackViewModel paramViewModel);
 }

@@ -276,7 +276,7 @@ public final class MapsBinding extends MapOverlayBinding implements OnClickListe
             TextViewBindingAdapter.setText(this.labelThree, viewModelTrackLabelThree);
             TextViewBindingAdapter.setText(this.valueOne, viewModelTrackValueOne);
             TextViewBindingAdapter.setText(this.valueTwo, viewModelTrackLabelTwo);
-            MapsActivity.setSpeed(this.speedometer, viewModelTrackSpeed);
+            MapsActivity.setSpeedometerSpeed(this.speedometer, viewModelTrackSpeed);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

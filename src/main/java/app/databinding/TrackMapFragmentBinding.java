@@ -17,7 +17,7 @@ import com.gps.speedometer.odometer.offline.R;
 import java.util.List;
 
 import callback.ClickHandler;
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import model.HistoryItem;
 import tracks.viewmodel.TrackViewModel;
 
@@ -303,7 +303,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
     }
 
     /**
-     * Draws the route only when the listener, its activity's routePoints and its mapWrapper are
+     * Shows the whole route only when the listener, its activity's routePoints and its googleMap are
      * all non-null. Otherwise the click does nothing.
      */
     @Override
@@ -314,10 +314,10 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
                 {
                     TrackMapActivity activity = mapListener.activity;
                     List<LatLng> value = activity.routePoints;
-                    GoogleMapWrapper googleMap = activity.mapWrapper;
+                    GoogleMap googleMap = activity.getGoogleMap();
                     if (value != null) {
                         if (googleMap != null) {
-                            TrackMapActivity.showRoute(activity, value, googleMap);
+                            TrackMapActivity.Companion.zoomToBounds(activity, value, googleMap);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ public final class AdItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         HistoryAdapter.AdItemViewHolder adItemViewHolder = holder;
         qq.m(adItemViewHolder, "this$0");
-        adItemViewHolder.adapter().selectionViewModel.toggleSelection(adItemViewHolder.e());
+        adItemViewHolder.adapter().selectionViewModel.toggleSelection(adItemViewHolder.getBindingAdapterPosition());
         adItemViewHolder.updateSelection();
         adItemViewHolder.itemView.performHapticFeedback(0);
         return true;

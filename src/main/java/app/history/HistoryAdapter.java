@@ -40,7 +40,7 @@ public final class HistoryAdapter extends u1_2 {
     public final SpeedUnit unit;
 
     public HistoryAdapter(SelectedTracksViewModel selectionViewModel) {
-        super();
+        super(DIFF_CALLBACK);
         this.selectionViewModel = selectionViewModel;
         // The unit is read once, so a unit change in preferences only shows in rows bound by an
         // adapter created after it.
@@ -61,14 +61,14 @@ public final class HistoryAdapter extends u1_2 {
         HistoryViewHolder holder;
         if (i == 0) {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
-            int bindingFlags = CardItemBinding.D;
+            int bindingFlags = CardItemBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = z0.f_2.a;
             CardItemBinding cardItemBinding = (CardItemBinding) i_2.g(inflater, R.layout.item_history_with_ad, viewGroup);
             qq.l(cardItemBinding, "inflate(...)");
             holder = new AdItemViewHolder(cardItemBinding);
         } else {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
-            int bindingFlags = TrafficCardBinding.D;
+            int bindingFlags = TrafficCardBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = z0.f_2.a;
             TrafficCardBinding trafficCardBinding = (TrafficCardBinding) i_2.g(inflater, R.layout.item_history, viewGroup);
             qq.l(trafficCardBinding, "inflate(...)");
@@ -132,13 +132,13 @@ public final class HistoryAdapter extends u1_2 {
                     qq.m(view, "it");
                     if (HistoryAdapter.this.selectionViewModel.isSelecting()) {
                         // Only this row is redrawn after the toggle; other rows are not rebound.
-                        HistoryAdapter.this.selectionViewModel.toggleSelection(AdItemViewHolder.this.e());
+                        HistoryAdapter.this.selectionViewModel.toggleSelection(AdItemViewHolder.this.getBindingAdapterPosition());
                         AdItemViewHolder.this.updateSelection();
                     } else {
-                        TrackMapActivity.Launcher launcher = TrackMapActivity.LAUNCHER;
+                        TrackMapActivity.Companion launcher = TrackMapActivity.Companion;
                         Context context = view.getContext();
                         qq.l(context, "getContext(...)");
-                        launcher.start(context, historyItem.id);
+                        launcher.launch(context, historyItem.id);
                     }
                     return h_2.a;
                 }
@@ -155,7 +155,7 @@ public final class HistoryAdapter extends u1_2 {
          * View.GONE).
          */
         public final void updateSelection() {
-            int e3 = e();
+            int e3 = getBindingAdapterPosition();
             boolean contains = HistoryAdapter.this.selectionViewModel.selectedIds.contains(e3);
             this.binding.card.setClickable(!contains);
             this.binding.selectedView.setVisibility(contains ? 0 : 8);
@@ -186,13 +186,13 @@ public final class HistoryAdapter extends u1_2 {
                     View view = (View) obj;
                     qq.m(view, "it");
                     if (HistoryAdapter.this.selectionViewModel.isSelecting()) {
-                        HistoryAdapter.this.selectionViewModel.toggleSelection(ItemViewHolder.this.e());
+                        HistoryAdapter.this.selectionViewModel.toggleSelection(ItemViewHolder.this.getBindingAdapterPosition());
                         ItemViewHolder.this.updateSelection();
                     } else {
-                        TrackMapActivity.Launcher launcher = TrackMapActivity.LAUNCHER;
+                        TrackMapActivity.Companion launcher = TrackMapActivity.Companion;
                         Context context = view.getContext();
                         qq.l(context, "getContext(...)");
-                        launcher.start(context, historyItem.id);
+                        launcher.launch(context, historyItem.id);
                     }
                     return h_2.a;
                 }
@@ -205,7 +205,7 @@ public final class HistoryAdapter extends u1_2 {
         }
 
         public final void updateSelection() {
-            int e3 = e();
+            int e3 = getBindingAdapterPosition();
             boolean contains = HistoryAdapter.this.selectionViewModel.selectedIds.contains(e3);
             this.binding.card.setClickable(!contains);
             this.binding.dividerBottom.setVisibility(contains ? 0 : 8);
@@ -213,12 +213,12 @@ public final class HistoryAdapter extends u1_2 {
     }
 
     /**
-     * a and b run the identical check on both items, so the same test decides whether two items
+     * Both callbacks run the identical check on both items, so the same test decides whether two items
      * are the same row and whether they have the same contents.
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             HistoryItem oldItem = (HistoryItem) obj;
             HistoryItem newItem = (HistoryItem) obj2;
             qq.m(oldItem, "oldMessage");
@@ -227,7 +227,7 @@ public final class HistoryAdapter extends u1_2 {
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             HistoryItem oldItem = (HistoryItem) obj;
             HistoryItem newItem = (HistoryItem) obj2;
             qq.m(oldItem, "oldMessage");

@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         HistoryAdapter.ItemViewHolder itemViewHolder = holder;
         qq.m(itemViewHolder, "this$0");
-        itemViewHolder.adapter().selectionViewModel.toggleSelection(itemViewHolder.e());
+        itemViewHolder.adapter().selectionViewModel.toggleSelection(itemViewHolder.getBindingAdapterPosition());
         itemViewHolder.updateSelection();
         itemViewHolder.itemView.performHapticFeedback(0);
         return true;

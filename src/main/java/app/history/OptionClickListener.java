@@ -24,9 +24,7 @@ import com.example.gpsspeedometer.ui.ExitActivity;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.gps.speedometer.odometer.offline.R;
 
 import k7.qq;
@@ -51,13 +49,12 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 RouteFinder routeFinder = (RouteFinder) target;
-                String obj = String.valueOf(routeFinder.binding.destinationInput.getText());
+                String obj = String.valueOf(routeFinder.binding.destinationETV.getText());
                 // An empty destination only shows a snackbar and returns before any location or
                 // intent work.
                 if(obj.isEmpty()){
 
                     View rootView = routeFinder.binding.rootLayout;
-                    int[] iArr = Snackbar.B;
                     ViewGroup findSuitableParent = null;
                     View view2 = rootView;
                     // Walks up from the anchor view to find a parent the snackbar can attach to
@@ -89,44 +86,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (findSuitableParent == null) {
                         throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                     }
-                    Context context2 = findSuitableParent.getContext();
-                    LayoutInflater from = LayoutInflater.from(context2);
-                    TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(Snackbar.B);
-                    int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-                    int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
-                    obtainStyledAttributes.recycle();
-                    // The mtrl layout is used only when both styled attributes resolve. Otherwise
-                    // the design layout is used.
-                    SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(!(resourceId != -1 && resourceId2 != -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, findSuitableParent, false);
-                    Snackbar snackbar = new Snackbar(context2, findSuitableParent, snackbarContentLayout, snackbarContentLayout);
-                    ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("Please Fill the destination Field");
-                    snackbar.k = -1;
-                    com.google.android.material.snackbar.g manager = com.google.android.material.snackbar.g.b();
-                    int duration = snackbar.j();
-                    BaseTransientBottomBar$e baseTransientBottomBar$e = snackbar.t;
-                    // Under the manager's lock, a snackbar that is already current gets its new
-                    // duration and a rescheduled timeout. Otherwise it becomes the pending entry,
-                    // reusing an existing one. The current slot is cleared and h() runs when there
-                    // is no current entry or a(current, 4) is false.
-                    synchronized (manager.a) {
-                        if (manager.c(baseTransientBottomBar$e)) {
-                            com.google.android.material.snackbar.g.c_2 current = manager.c;
-                            current.b = duration;
-                            manager.b.removeCallbacksAndMessages(current);
-                            manager.g(manager.c);
-                        } else {
-                            if (manager.d(baseTransientBottomBar$e)) {
-                                manager.d.b = duration;
-                            } else {
-                                manager.d = new com.google.android.material.snackbar.g.c_2(duration, baseTransientBottomBar$e);
-                            }
-                            com.google.android.material.snackbar.g.c_2 current = manager.c;
-                            if (current == null || !manager.a(current, 4)) {
-                                manager.c = null;
-                                manager.h();
-                            }
-                        }
-                    }
+                    Snackbar.make(findSuitableParent, "Please Fill the destination Field", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.attrs.NumberParsing;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.AbstractSpeedLimitBinding;
 import app.model.SpeedUnit;
-import app.prefs.Preferences;
+import prefs.Preferences;
 import app.prefs.UnitPreferences;
 
 import com.example.gpsspeedometer.history.service.TrackService;
@@ -67,7 +67,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // values mean.
                 UnitPreferences.preferences.edit().putInt("KEY_UNIT", unit.ordinal()).apply();
                 TrackService.setState(unit);
-                String valueOf = String.valueOf(((AbstractSpeedLimitBinding) settings.getBinding()).speedLimitInput.getText());
+                String valueOf = String.valueOf(((AbstractSpeedLimitBinding) settings.getBinding()).speedLimitEditText.getText());
                 NumberParsing.checkRadix();
                 // Parses the text as a base-10 int; parsed stays null when it is not a valid int
                 int length = valueOf.length();
@@ -142,10 +142,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     speedLimit = 0;
                 }
-                // Empty, invalid, zero or negative input leaves the stored limit unchanged. The
-                // unit is saved and the toast shown regardless.
+                // Empty, invalid, zero or negative input leaves the stored limit unchanged, and
+                // the limit is capped at 220 as on every edit. The unit is saved and the toast
+                // shown regardless.
                 if (speedLimit > 0) {
-                    Preferences.saveSpeedLimit(speedLimit);
+                    Preferences.saveSpeedLimit(Math.min(speedLimit, 220));
                 }
 
                 Toast.makeText(settings, "Speed Limit and Unit saved!", Toast.LENGTH_SHORT).show();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads2.AdmobInterstitialHelper;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
@@ -18,7 +18,7 @@ import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import ui.handlers.ActionRunner;
+import app.navigation.NavigationAction;
 
 import k7.qq;
 
@@ -56,10 +56,10 @@ public final class CompassClickListener implements View.OnClickListener {
                     if (LocationUtils.isGpsEnabled(selectionMedium.activity)) {
                         AdmobInterstitialHelper.getInstance().show(selectionMedium, new SelectionAction(selectionMedium, 1));
                     } else {
-                        selectionMedium.showPermissionDialog(6);
+                        selectionMedium.checkLocationSettings(6);
                     }
                 } else {
-                    // Permission request code 3, dialog 6 and SelectionAction kind 1 all differ
+                    // Permission request code 3, settings code 6 and SelectionAction kind 1 all differ
                     // from the matching branch in MenuClickListener.
                     PermissionUtils.requestLocationPermission(selectionMedium.activity, 3);
                 }
@@ -73,12 +73,12 @@ public final class CompassClickListener implements View.OnClickListener {
                     qq.q("context");
                     throw null;
                 }
-                // This branch checks only GPS, with no location-permission check, and shows dialog
-                // 4 when GPS is off.
+                // This branch checks only GPS, with no location-permission check, and runs the
+                // settings check with code 4 when GPS is off.
                 if (LocationUtils.isGpsEnabled(context)) {
-                    AdmobInterstitialHelper.getInstance().show(sideNavigation, new ActionRunner(sideNavigation, 3));
+                    AdmobInterstitialHelper.getInstance().show(sideNavigation, new NavigationAction(sideNavigation, sideNavigation.nearbyRequest));
                 } else {
-                    sideNavigation.showPermissionDialog(4);
+                    sideNavigation.checkLocationSettings(4);
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads2.AdmobInterstitialHelper;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 
 import app.listeners2.HttpRequestSender;
 
@@ -55,12 +55,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 SelectionMedium selectionMedium = (SelectionMedium) owner;
                 // The interstitial is shown only after both checks pass. Without permission,
-                // request code 1 is used; with GPS off, dialog 3 is shown instead.
+                // request code 1 is used; with GPS off, the settings check runs with code 3 instead.
                 if (PermissionUtils.hasLocationPermission(selectionMedium.activity)) {
                     if (LocationUtils.isGpsEnabled(selectionMedium.activity)) {
                         AdmobInterstitialHelper.getInstance().show(selectionMedium, new HttpRequestSender(selectionMedium, 2));
                     } else {
-                        selectionMedium.showPermissionDialog(3);
+                        selectionMedium.checkLocationSettings(3);
                     }
                 } else {
                     PermissionUtils.requestLocationPermission(selectionMedium.activity, 1);
@@ -83,9 +83,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (LocationUtils.isGpsEnabled(context2)) {
-                        AdmobInterstitialHelper.getInstance().show(sideNavigation, new NavigationAction(sideNavigation, 2));
+                        AdmobInterstitialHelper.getInstance().show(sideNavigation, new NavigationAction(sideNavigation, 6));
                     } else {
-                        sideNavigation.showPermissionDialog(6);
+                        sideNavigation.checkLocationSettings(6);
                     }
                 } else {
                     SideNavigationActivity context3 = sideNavigation.activity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.callbacks.CancelCallback;
-import app.util.StringBuilders;
+import c.b_2;
 
 import app.attrs.x0_2;
 
@@ -50,7 +50,7 @@ public final class ReportEnqueueListener implements CancelCallback, a_2 {
         if (task.o()) {
             d0 report = (d0) task.k();
             x0_2 logger = x0_2.v;
-            StringBuilder message = StringBuilders.create("Crashlytics report successfully enqueued to DataTransport: ");
+            StringBuilder message = b_2.a("Crashlytics report successfully enqueued to DataTransport: ");
             message.append(report.c());
             logger.c(message.toString());
 
@@ -58,9 +58,9 @@ public final class ReportEnqueueListener implements CancelCallback, a_2 {
             // If the delete fails, the failure is only logged; the report still counts as enqueued
             // and n returns true.
             if (file.delete()) {
-                logger.c(StringBuilders.create("Deleted report file: ").append(file.getPath()).toString());
+                logger.c(b_2.a("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.e(StringBuilders.create("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
+                logger.e(b_2.a("Crashlytics could not delete report file: ").append(file.getPath()).toString(), null);
             }
 
             result = true;

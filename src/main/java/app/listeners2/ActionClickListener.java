@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.o0_2;
+import share.ShareClickListener;
 
 import app.ads2.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
-import app.sidemenu.SideMenuAction;
+import app.navigation.NavigationAction;
 
 import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
 import com.example.gpsspeedometer.analog.SpeedViewActivity;
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 Settings settings = (Settings) this.target;
-                o0_2.c(settings.activityContext, settings);
+                new ShareClickListener(settings, 2).onClick(view);
                 return;
             }
             case 2: {
@@ -65,19 +65,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     qq.q("context");
                     throw null;
                 }
-                // GPS is checked first. Without GPS the dialog opens with firstScreenRequestCode.
+                // GPS is checked first. Without GPS the GPS dialog opens.
                 // With GPS but no permission, screen 1 opens directly. With permission, the
-                // interstitial helper gets a SideMenuAction for screen 1.
+                // interstitial helper gets a NavigationAction for screen 1.
                 if (LocationUtils.isGpsEnabled(activity)) {
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
                     if (activity1 == null) {
                         qq.q("context");
                         throw null;
                     }
-                    if (PermissionUtils.hasPermission(activity1)) {
-                        AdmobInterstitialHelper.getInstance().show(sideNavigationActivity, new SideMenuAction(sideNavigationActivity, 1));
+                    if (PermissionUtils.hasLocationPermission(activity1)) {
+                        AdmobInterstitialHelper.getInstance().show(sideNavigationActivity, new NavigationAction(sideNavigationActivity, 1));
                     } else {
-                        sideNavigationActivity.openScreen(1);
+                        sideNavigationActivity.navigateTo(1);
                     }
                 } else {
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         qq.q("context");
                         throw null;
                     }
-                    LocationUtils.showGPSNotEnableDialog(activity1, sideNavigationActivity.firstScreenRequestCode);
+                    LocationUtils.showGpsDialog(activity1);
                 }
                 return;
             }

@@ -19,7 +19,7 @@ public final class LocationUpdateListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         qq.m(location, "location");
         AppLog.i("location", "location : " + location);
-        TextView latitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).latitudeText;
+        TextView latitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).labelTwo;
         // %s prints the double through its string form, so a latitude of 51.5 shows as "lat:
         // 51.5".
         String latitudeValue = String.format("lat: %s", new Object[]{location.getLatitude()});
@@ -40,7 +40,7 @@ public final class LocationUpdateListener implements LocationListener {
             altitudeText.setVisibility(8);
         }
 
-        TextView longitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).longitudeText;
+        TextView longitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).labelThree;
         String longitudeValue = String.format("lon: %s", new Object[]{location.getLongitude()});
         qq.l(longitudeValue, "format(format, *args)");
         longitudeText.setText(longitudeValue);

@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 boolean enable = !trafficEnabled.get();
                 int background = enable ? R.drawable.traffic_on : R.drawable.traffic_off;
                 ((MapsBinding) mapsActivity.getBinding()).actionButton.setBackgroundResource(background);
-                x7.a_2 map = mapsActivity.map;
+                x7.a_2 map = mapsActivity.googleMap;
                 // When the map is still null, only the button and the flag change.
                 if (map != null) {
                     map.j(enable);
@@ -89,17 +89,17 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 3: {
                 SelectionMedium selectionMedium = (SelectionMedium) this.target;
-                // GPS is checked first. Without GPS the dialog opens with request code 4. With GPS
+                // GPS is checked first. Without GPS the GPS dialog opens. With GPS
                 // but no permission, screen 1 opens directly. With permission, the interstitial
                 // helper gets a MapOrAnalogAction for screen 1.
                 if (LocationUtils.isGpsEnabled(selectionMedium.context)) {
-                    if (PermissionUtils.hasPermission(selectionMedium.context)) {
+                    if (PermissionUtils.hasLocationPermission(selectionMedium.context)) {
                         AdmobInterstitialHelper.getInstance().show(selectionMedium, new MapOrAnalogAction(selectionMedium, 1));
                     } else {
-                        selectionMedium.openScreen(1);
+                        selectionMedium.navigateTo(1);
                     }
                 } else {
-                    LocationUtils.showGPSNotEnableDialog(selectionMedium.context, 4);
+                    LocationUtils.showGpsDialog(selectionMedium.context);
                 }
                 return;
             }
@@ -111,7 +111,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Same order as kind 3: GPS first, then permission. Here the target is screen 2
-                // and the dialog uses secondScreenRequestCode.
+                // and the GPS dialog is the same.
                 if (LocationUtils.isGpsEnabled(activity)) {
                     // The context field is read again and null-checked before each use.
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
@@ -119,10 +119,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                         qq.q("context");
                         throw null;
                     }
-                    if (PermissionUtils.hasPermission(activity1)) {
+                    if (PermissionUtils.hasLocationPermission(activity1)) {
                         AdmobInterstitialHelper.getInstance().show(sideNavigationActivity, new NavigationAction(sideNavigationActivity, 2));
                     } else {
-                        sideNavigationActivity.openScreen(2);
+                        sideNavigationActivity.navigateTo(2);
                     }
                 } else {
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
@@ -130,7 +130,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         qq.q("context");
                         throw null;
                     }
-                    LocationUtils.showGPSNotEnableDialog(activity1, sideNavigationActivity.secondScreenRequestCode);
+                    LocationUtils.showGpsDialog(activity1);
                 }
                 return;
             }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import databinding.MapsBinding;
+import app.databinding.MapsBinding;
+import app.maps.projection.ProjectionProxy;
 import com.zennovel.trail.RouteOverlayView;
 import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
 import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
@@ -57,14 +58,14 @@ public final class ActionHandler implements AdCloseListener, x7.a_2.a_3, SaveSta
 
     @Override
     public void b() {
-        // mapWrapper must be set before this runs. The current projection and a second map value
+        // googleMap must be set before this runs. The current projection and a second map value
         // are read fresh on each call and passed to the route overlay.
         MapsBinding binding = ((MapsActivity) target).getBinding();
         RouteOverlayView routeOverlay = binding.routeOverlay;
-        x7.a_2 mapWrapper = ((MapsActivity) target).mapWrapper;
-        j6.u0_2 projection = mapWrapper.d();
-        x7.a_2 mapWrapper2 = ((MapsActivity) target).mapWrapper;
-        routeOverlay.b(projection, mapWrapper2.c());
+        x7.a_2 mapWrapper = ((MapsActivity) target).googleMap;
+        ProjectionProxy projection = mapWrapper.d();
+        x7.a_2 mapWrapper2 = ((MapsActivity) target).googleMap;
+        routeOverlay.updateEndpoints(projection, mapWrapper2.c());
     }
 
     @SuppressWarnings("ConstantConditions")

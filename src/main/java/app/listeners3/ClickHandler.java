@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                     R.drawable.traffic_on :
                     R.drawable.traffic_off;
             activity.getBinding().actionButton.setBackgroundResource(action);
-            x7.a_2 mapWrapper = activity.mapWrapper;
+            x7.a_2 mapWrapper = activity.googleMap;
             // The map may not be ready yet. The stored flag is still updated, so the icon and
             // stored state agree.
             if (mapWrapper != null) {

@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.r;
 
 import k7.qq;
 
-import v4.NavigationAction;
+import app.navigation.NavigationAction;
 
 /**
  * host is an Object because the default branch casts it to r, which is not an activity. Every
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (LocationUtils.isGpsEnabled(host.activity)) {
                         AdmobInterstitialHelper.getInstance().show(host, new ExitOrTrafficAction(host, 1));
                     } else {
-                        host.onGpsDisabled(5);
+                        host.checkLocationSettings(5);
                     }
                 } else {
                     PermissionUtils.requestLocationPermission(host.activity, 2);
@@ -89,9 +89,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (LocationUtils.isGpsEnabled(context2)) {
-                        AdmobInterstitialHelper.getInstance().show(host, new NavigationAction(host, 3));
+                        AdmobInterstitialHelper.getInstance().show(host, new NavigationAction(host, host.trafficRequest));
                     } else {
-                        host.onGpsDisabled(5);
+                        host.checkLocationSettings(5);
                     }
                 } else {
                     SideNavigationActivity context3 = host.context;

@@ -14,7 +14,7 @@ import com.example.gpsspeedometer.setting.Settings;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import j4.BaseBindingActivity;
+import base.BaseBindingActivity;
 
 import k7.qq;
 
@@ -45,11 +45,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 SelectionMedium host = (SelectionMedium) this.host;
-                // Without GPS, no ad or route action is started; onGpsDisabled(4) runs instead.
+                // Without GPS, no ad or route action is started; the settings check (4) runs instead.
                 if (LocationUtils.isGpsEnabled(host.activity)) {
                     AdmobInterstitialHelper.getInstance().show(host, new RouteOrNearbyAction(host, 1));
                 } else {
-                    host.onGpsDisabled(4);
+                    host.checkLocationSettings(4);
                 }
             }
             // Every kind other than 0 and 1 lands here and opens Settings.

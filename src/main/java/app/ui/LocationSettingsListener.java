@@ -2,12 +2,8 @@ package app.ui;
 
 import android.content.IntentSender;
 
-import app.actions.FeatureAction;
-import app.actions.LaunchAction;
-import app.actions.NavigationAction;
-import app.actions.ScreenAction;
 import app.ads2.AdmobInterstitialHelper;
-import app.consent.DeferredAction;
+import app.location.model.LocationSettingsResult;
 import app.location.LocationUtils;
 
 import com.example.gpsspeedometer.ui.SelectionMedium;
@@ -33,9 +29,9 @@ public final class LocationSettingsListener implements z6.j_2 {
     public void a(z6.i_2 result) {
         SelectionMediumTask task = medium;
         int resultCode = requestCode;
-        w7.d_2 locationSettingsConState =
-                (w7.d_2) result;
-        Status status = locationSettingsConState.u;
+        LocationSettingsResult locationSettingsConState =
+                (LocationSettingsResult) result;
+        Status status = locationSettingsConState.status;
 
         // Any status other than these three cases does nothing.
         switch (status.u) {
@@ -56,25 +52,25 @@ public final class LocationSettingsListener implements z6.j_2 {
                 // unlisted code do nothing.
                 switch (resultCode) {
                     case 1:
-                        AdmobInterstitialHelper.getInstance().show(task.medium, new LaunchAction(task));
+                        AdmobInterstitialHelper.getInstance().show(task.medium, new MapOrAnalogAction(task.medium, 1));
                         break;
                     case 2:
-                        AdmobInterstitialHelper.getInstance().show(task.medium, new DeferredAction(task, 2));
+                        AdmobInterstitialHelper.getInstance().show(task.medium, new TrafficOrDigitalAction(task.medium, 1));
                         break;
                     case 3:
                         AdmobInterstitialHelper.getInstance().show(task.medium, new MapSpeedoMeterTask(task));
 
                         break;
                     case 4:
-                        AdmobInterstitialHelper.getInstance().show(task.medium, new NavigationAction(task, 2));
+                        AdmobInterstitialHelper.getInstance().show(task.medium, new RouteOrNearbyAction(task.medium, 1));
 
                         break;
                     case 5:
-                        AdmobInterstitialHelper.getInstance().show(task.medium, new ScreenAction(task, 2));
+                        AdmobInterstitialHelper.getInstance().show(task.medium, new ExitOrTrafficAction(task.medium, 1));
 
                         break;
                     case 6:
-                        AdmobInterstitialHelper.getInstance().show(task.medium, new FeatureAction(task, 3));
+                        AdmobInterstitialHelper.getInstance().show(task.medium, new RouteOrNearbyAction(task.medium, 0));
 
                         break;
                     case 8:

@@ -26,7 +26,7 @@ public class SelectedTracksViewModel extends ViewModel {
         if (!selectedIds.remove(position)) {
             selectedIds.add(position);
         }
-        selectedIdsLive.setValue(selectedIds);
         setSelecting(!selectedIds.isEmpty());
+        selectedIdsLive.setValue(selectedIds);
     }
 }

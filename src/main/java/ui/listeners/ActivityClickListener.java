@@ -4,18 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import actions.SelectionAdAction;
-
-import ads.InterstitialAdManager;
+import app.navigation.NavigationAction;
+import app.startup.InterstitialAdManager;
+import app.ui.TrafficOrDigitalAction;
 
 import com.example.gpsspeedometer.digital.DigitalSelectionMedium;
 import com.example.gpsspeedometer.history.ui.HistoryActivity;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import common.BaseBindingActivity;
+import base.BaseBindingActivity;
 
-import navigation.NavigationAdAction;
 
 import utils.NetworkUtils;
 import app.location.PermissionUtils;
@@ -45,14 +44,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Without location permission nothing navigates; permission is requested instead
                 // with request code 5. With permission, the ad action goes to the interstitial
                 // manager when online, and screen 2 opens directly when offline.
-                if (PermissionUtils.hasPermission(medium.context)) {
+                if (PermissionUtils.hasLocationPermission(medium.context)) {
                     if (NetworkUtils.isConnected(medium.context)) {
-                        InterstitialAdManager.getInstance().showAd(medium, new SelectionAdAction(medium, 1));
+                        InterstitialAdManager.showAd(medium, new TrafficOrDigitalAction(medium, 1));
                     } else {
                         medium.navigateTo(2);
                     }
                 } else {
-                    PermissionUtils.requestPermission(medium.context, 5);
+                    PermissionUtils.requestLocationPermission(medium.context, 5);
                 }
                 break;
             }
@@ -60,14 +59,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             // permission request code.
             default: {
                 SideNavigationActivity activity = (SideNavigationActivity) target;
-                if (PermissionUtils.hasPermission(activity.context)) {
+                if (PermissionUtils.hasLocationPermission(activity.context)) {
                     if (NetworkUtils.isConnected(activity.context)) {
-                        InterstitialAdManager.getInstance().showAd(activity, new NavigationAdAction(activity, 3));
+                        InterstitialAdManager.showAd(activity, new NavigationAction(activity, 3));
                     } else {
                         activity.navigateTo(3);
                     }
                 } else {
-                    PermissionUtils.requestPermission(activity.context, activity.permissionRequestCode);
+                    PermissionUtils.requestLocationPermission(activity.context, activity.mapRequest);
                 }
                 break;
             }

@@ -14,21 +14,16 @@ import com.google.android.gms.maps.model.LatLng;
 import app.databinding.DigitalSpeedViewBinding;
 import app.databinding.MapScreenBinding;
 
-import errors.RemoteCallException;
+import remote.RemoteCallException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import mapmodel.MarkerOptionsWrapper;
-import mapmodel.MarkerWrapper;
-
-import mapview.GoogleMapWrapper;
-
-import routes.RouteDrawCallback;
+import app.location2.EventRetryTask;
 
 import app.attrs.AppLog;
-import support.CameraUpdateHelper;
-import support.MarkerIconProvider;
+import app.attrs.o0_2;
+import app.attrs.p0_2;
 
 /**
  * Location handler shared by two screens. Mode 0 expects a SpeedViewDigital target and any other
@@ -44,11 +39,11 @@ public final class LocationUpdateListener implements LocationListener {
             // The digital view only shows coordinates; nothing is stored.
             case 0: {
                 SpeedViewDigital speedView = (SpeedViewDigital) target;
-                TextView latitudeView = ((DigitalSpeedViewBinding) speedView.getBinding()).latitudeText;
+                TextView latitudeView = ((DigitalSpeedViewBinding) speedView.getBinding()).labelTwo;
                 String latitude = String.format("lat: %s",
                         Arrays.copyOf(new Object[]{Double.valueOf(location.getLatitude())}, 1));
                 latitudeView.setText(latitude);
-                TextView longitudeView = ((DigitalSpeedViewBinding) speedView.getBinding()).longitudeText;
+                TextView longitudeView = ((DigitalSpeedViewBinding) speedView.getBinding()).labelThree;
                 String longitude = String.format("lon: %s",
                         Arrays.copyOf(new Object[]{Double.valueOf(location.getLongitude())}, 1));
                 longitudeView.setText(longitude);
@@ -58,55 +53,55 @@ public final class LocationUpdateListener implements LocationListener {
                 DigitalMapActivity activity = (DigitalMapActivity) target;
                 // Fixes that arrive before the map is ready are dropped entirely: they are neither
                 // added to the route nor shown.
-                if (activity.map != null) {
+                if (activity.googleMap != null) {
                     activity.lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                     ArrayList<LatLng> points = activity.routePoints;
                     points.add(activity.lastLatLng);
                     // The route is drawn only from the third point on; with one or two points
                     // nothing is drawn.
                     if (activity.routePoints.size() > 2) {
-                        GoogleMapWrapper map = activity.map;
+                        x7.a_2 map = activity.googleMap;
                         ArrayList<LatLng> routePoints = activity.routePoints;
-                        activity.map.setOnLoadedCallback(new RouteDrawCallback(activity, map, routePoints));
+                        activity.googleMap.i(new EventRetryTask(activity, map, routePoints));
                     }
                     StringBuilder builder = new StringBuilder("List size : ");
                     AppLog.info("list", builder.append(activity.routePoints.size()).toString());
-                    TextView latitudeView = ((MapScreenBinding) activity.getBinding()).latitudeText;
+                    TextView latitudeView = ((MapScreenBinding) activity.getBinding()).topText;
                     String latitude = String.format("lat: %s",
                             Arrays.copyOf(new Object[]{Double.valueOf(location.getLatitude())}, 1));
                     latitudeView.setText(latitude);
-                    TextView longitudeView = ((MapScreenBinding) activity.getBinding()).longitudeText;
+                    TextView longitudeView = ((MapScreenBinding) activity.getBinding()).altitudeText;
                     String longitude = String.format("lon: %s",
                             Arrays.copyOf(new Object[]{Double.valueOf(location.getLongitude())}, 1));
                     longitudeView.setText(longitude);
-                    if (activity.map != null) {
+                    if (activity.googleMap != null) {
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        MarkerWrapper marker = activity.marker;
+                        z7.c_2 marker = activity.marker;
                         // The first fix creates a marker centred on the point (anchor 0.5, 0.5)
                         // and jumps the camera there. Later fixes move and rotate that marker and
                         // animate the camera.
                         if (marker == null) {
-                            MarkerOptionsWrapper options = new MarkerOptionsWrapper();
-                            options.position = latLng;
-                            options.icon = MarkerIconProvider.getIcon();
+                            z7.d_2 options = new z7.d_2();
+                            options.u = latLng;
+                            options.x = p0_2.j();
                             // Bearing is in degrees; a fix without a bearing reports 0.
-                            options.rotation = location.getBearing();
-                            options.anchorU = 0.5F;
-                            options.anchorV = 0.5F;
-                            activity.marker = activity.map.addMarker(options);
-                            activity.map.moveCamera(CameraUpdateHelper.forLatLng(latLng));
+                            options.D = location.getBearing();
+                            options.y = 0.5F;
+                            options.z = 0.5F;
+                            activity.marker = activity.googleMap.a(options);
+                            activity.googleMap.b(o0_2.t(latLng));
                         } else {
-                            marker.setPosition(latLng);
-                            MarkerWrapper currentMarker = activity.marker;
+                            marker.a(latLng);
+                            z7.c_2 currentMarker = activity.marker;
                             float bearing = location.getBearing();
                             // onLocationChanged cannot throw checked exceptions, so the
                             // RemoteException is rethrown wrapped in an unchecked type.
                             try {
-                                currentMarker.delegate.setRotation(bearing);
+                                currentMarker.a.o3(bearing);
                             } catch (RemoteException e) {
                                 throw new RemoteCallException(e);
                             }
-                            activity.map.animateCamera(CameraUpdateHelper.forLatLng(latLng));
+                            activity.googleMap.f(o0_2.t(latLng));
                         }
                     }
                 }

@@ -13,4 +13,8 @@ public class GoogleMap extends x7.a_2 {
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
+
+    public UiSettings getUiSettings() {
+        return e();
+    }
 }

@@ -1,11 +1,31 @@
-// Stand-in for the maps UiSettings; q() turns the map's controls on.
+// Stand-in for the maps UiSettings; q() turns the map's controls on. It is its own delegate
+// (mapdelegate.UiSettingsDelegate): updateControls turns the controls on, updateGestures the
+// gestures.
 package com.google.android.gms.maps;
 
-public final class UiSettings {
+import mapdelegate.UiSettingsDelegate;
 
+public final class UiSettings implements UiSettingsDelegate {
+
+    public final UiSettings delegate = this;
     public boolean controlsEnabled;
+    public boolean gesturesEnabled;
 
     public void q() {
         controlsEnabled = true;
+    }
+
+    /** A step of the settings call whose meaning the code does not show; it changes nothing kept here. */
+    public void prepare() {
+    }
+
+    @Override
+    public void updateControls() {
+        q();
+    }
+
+    @Override
+    public void updateGestures() {
+        gesturesEnabled = true;
     }
 }

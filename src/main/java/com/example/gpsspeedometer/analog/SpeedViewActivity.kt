@@ -12,11 +12,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.ads2.AdmobInterstitialHelper
-import app.base.BaseActivity
+import base.BaseActivity
 import app.databinding.AnalogSpeedViewBinding
 import app.listeners2.HttpRequestSender
 import app.listeners2.LocationUpdateListener
-import app.util.DelayedRunnable
+import runnables.DelayedRunnable
 import com.gps.speedometer.odometer.offline.R
 
 /**
@@ -31,8 +31,8 @@ class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
     }
 
     override fun initViews() {
-        getBinding().viewModel = getViewModel()
-        getBinding().listener = SetupCallback()
+        getBinding().setViewModel(getViewModel())
+        getBinding().setListener(SpeedViewListener(this))
 
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         // Passing true restricts the choice to providers that are currently enabled; an empty
@@ -50,13 +50,13 @@ class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
         getBinding()
         getBinding()
 
-        speedText = getBinding().speedText
+        speedText = getBinding().subtitleText
 
         // firstLaunch is a per-instance field, so the animation plays once per activity instance
         // and again after the activity is recreated.
         if (firstLaunch) {
             getBinding().speedometerRight.visibility = View.VISIBLE
-            getBinding().speedometerRight.playAnimation()
+            getBinding().speedometerRight.q()
             firstLaunch = false
         }
         // A zero delay still defers the runnable until the current main-thread message, including
@@ -64,7 +64,7 @@ class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
         Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(this, 3), 0)
     }
 
-    inner class SetupCallback
+    class SpeedViewListener(@JvmField val `this$0`: SpeedViewActivity)
 
 
     override fun onBackPressed() {
@@ -90,6 +90,8 @@ class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
     }
 
     companion object {
+        @JvmField val LAUNCHER = this
+
         fun start(context: Context) {
             val intent = Intent(context, SpeedViewActivity::class.java)
             context.startActivity(intent)

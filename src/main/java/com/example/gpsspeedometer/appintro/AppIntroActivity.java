@@ -80,6 +80,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
         viewPager.setAdapter(pagerAdapter);
         // the intro has four pages
         pageCount = 4;
+        pagerAdapter.notifyDataSetChanged();
         // One dot is created per page, so dots[i] stands for page i.
         dots = new ImageView[pageCount];
         for (int i = 0; i < pageCount; i++) {
@@ -117,6 +118,17 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
 
         public IntroPagerAdapter(f0_2 fragmentManager) {
             super(fragmentManager);
+        }
+
+        // One blank page a dot: the page's texts are shown below the pager.
+        @Override
+        public int getCount() {
+            return pageCount;
+        }
+
+        @Override
+        public androidx.fragment.app.Fragment getItem(int position) {
+            return new androidx.fragment.app.Fragment();
         }
     }
 

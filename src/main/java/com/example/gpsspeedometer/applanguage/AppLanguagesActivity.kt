@@ -3,14 +3,14 @@ package com.example.gpsspeedometer.applanguage
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.basebinding.BaseBindingActivity
+import base.BaseBindingActivity
 import app.databinding.AbstractAppLanguageBinding
 import app.listeners3.ClickHandler
 import com.example.gpsspeedometer.appintro.AppIntroActivity
 import com.example.gpsspeedometer.applanguage.adapter.LanguageAdapter
 import com.example.gpsspeedometer.applanguage.model.LanguageModel
 import com.example.gpsspeedometer.applanguage.model.LanguageSelectionListener
-import com.example.gpsspeedometer.prefs.Preferences
+import prefs.Preferences
 import com.example.gpsspeedometer.ui.SelectionMedium
 import com.example.gpsspeedometer.util.LocaleHelper
 import com.gps.speedometer.odometer.offline.R
@@ -24,6 +24,7 @@ class AppLanguagesActivity : BaseBindingActivity<AbstractAppLanguageBinding>(),
     lateinit var context: Context
     @JvmField
     var selectedPosition = INITIAL_POSITION
+    fun getSelectedPosition() = selectedPosition
 
     var languages: ArrayList<LanguageModel>? = null
 
@@ -35,7 +36,7 @@ class AppLanguagesActivity : BaseBindingActivity<AbstractAppLanguageBinding>(),
 
     override fun initViews() {
         context = this
-        binding.languageItem = SetupCallback()
+        binding.setLanguageItem(SetupCallback())
         binding.selectedLanguageButton.setOnClickListener(ClickHandler(this, 0))
         // List order defines the indices saved as SELECTED_LANGUAGE_POSITION. Reordering or
         // inserting entries shifts what a stored index points to.
@@ -61,7 +62,9 @@ class AppLanguagesActivity : BaseBindingActivity<AbstractAppLanguageBinding>(),
         binding.languageList.layoutManager = LinearLayoutManager(this)
     }
 
-    inner class SetupCallback
+    inner class SetupCallback {
+        val activity get() = this@AppLanguagesActivity
+    }
 
     fun onLanguageSelected(position: Int) {
         // position must be 0..14 or this throws IndexOutOfBoundsException. It also throws if

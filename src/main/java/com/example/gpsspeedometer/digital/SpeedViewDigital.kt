@@ -8,10 +8,10 @@ import android.location.Criteria
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import app.ads2.AdmobInterstitialHelper
-import app.base.BaseActivity
+import base.BaseActivity
 import app.databinding.DigitalSpeedViewBinding
 import app.listeners2.HttpRequestSender
-import com.example.gpsspeedometer.ui.listeners.DigitalLocationListener
+import ui.listeners.LocationUpdateListener as DigitalLocationListener
 import com.gps.speedometer.odometer.offline.R
 
 class SpeedViewDigital : BaseActivity<DigitalSpeedViewBinding>() {
@@ -34,8 +34,8 @@ class SpeedViewDigital : BaseActivity<DigitalSpeedViewBinding>() {
     }
 
     override fun initViews() {
-        getBinding().viewModel = getViewModel()
-        getBinding().listener = SetupCallback()
+        getBinding().setViewModel(getViewModel())
+        getBinding().setSpeedListener(Callback(this))
 
 
 
@@ -59,10 +59,12 @@ class SpeedViewDigital : BaseActivity<DigitalSpeedViewBinding>() {
 
     }
 
-    inner class SetupCallback
+    class Callback(@JvmField val activity: SpeedViewDigital)
 
 
-    companion object {
+    companion object Launcher {
+        @JvmField val LAUNCHER = this
+
         fun start(context: Context) {
             val intent = Intent(context, SpeedViewDigital::class.java)
             context.startActivity(intent)

@@ -13,19 +13,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.gps.speedometer.odometer.offline.R
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
-import databinding.DigitalMapBinding
-import app.BaseActivity
-import gmaps.GoogleMapWrapper
-import gmaps.MapReadyCallback
-import mapmodel.MapStyleLoader
-import mapmodel.MarkerWrapper
+import app.databinding.DigitalMapBinding
+import base.BaseActivity
+import com.google.android.gms.maps.GoogleMap as GoogleMapWrapper
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.MapStyleOptions
+import z7.c_2 as MarkerWrapper
 import app.location.LocationUtils
 import app.ads2.AdmobInterstitialHelper
-import callbacks.BackPressCallback
+import navigation.ExitCallback as BackPressCallback
 import digitalmap.DigitalClickHandler
-import app.listeners2.NavigationClickListener
-import locationupdates.LocationUpdateListener
-import tasks.StartupTask
+import app.listeners3.ClickHandler
+import ui.listeners.LocationUpdateListener
+import runnables.DelayedRunnable as StartupTask
 
 class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
     override fun initViews() {
@@ -33,13 +33,13 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
         // returns early.
         routePoints = arrayListOf()
         binding.setViewModel(sharedViewModel())
-        binding.setHandler(MapListener())
+        binding.setHandler(MapActivityHandler(this))
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         val criteria = Criteria()
         // With enabledOnly = true, only providers that are currently enabled are considered.
         val provider = manager.getBestProvider(criteria, true).toString()
         // If neither fine nor coarse location is granted, there are no updates and no map,
-        // initialized stays null and the hint is never shown.
+        // trafficEnabled stays null and the hint is never shown.
         if (ContextCompat.checkSelfPermission(
                 this@DigitalMapActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -62,12 +62,12 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
         // A fresh flag is created on each initViews, starting at false.
-        initialized = AtomicBoolean(false)
-        binding.actionButton.setOnClickListener(NavigationClickListener(this, 1))
+        trafficEnabled = AtomicBoolean(false)
+        binding.actionButton.setOnClickListener(ClickHandler(this, 1))
         // firstLaunch is a per-instance field, so the hint shows once for each activity instance.
         if (firstLaunch) {
-            binding.hintView.visibility = View.VISIBLE
-            binding.hintView.start()
+            binding.averageGauge.visibility = View.VISIBLE
+            binding.averageGauge.q()
             firstLaunch = false
         }
         // A 0 ms delay still runs the task on the main looper after initViews has returned.
@@ -77,35 +77,35 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
 
     override fun onMapReady(map: GoogleMapWrapper) {
         googleMap = map
-        val nightStyle = MapStyleLoader.load(context, R.raw.map_style_night)
+        val nightStyle = MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_night)
         map.setMapStyle(nightStyle)
         googleMap!!.setMyLocationEnabled(true)
-        LocationUtils.configureMap(googleMap, context)
+        LocationUtils.showCurrentLocation(googleMap, context)
         googleMap!!.setMapListener(DigitalClickHandler(this, 1))
     }
     override fun onBackPressed() {
         // While the activity is not finishing, back shows an interstitial and hands the outcome to
         // BackPressCallback. super runs only when it is already finishing.
         if (!activity.isFinishing) {
-            AdmobInterstitialHelper.getInstance().showInterstitial(this, BackPressCallback(this, 1))
+            AdmobInterstitialHelper.getInstance().show(this, BackPressCallback(this, 1))
         } else {
             super.onBackPressed()
         }
     }
 
-    inner class MapListener
+    class MapActivityHandler(@JvmField val `this$0`: DigitalMapActivity)
 
 
     companion object {
-        const val defaultFlag = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun getLayoutId() = R.layout.activity_digital_map
 
-    var markerOptions: MarkerWrapper? = null
-    var googleMap: GoogleMapWrapper? = null
-    var initialized: AtomicBoolean? = null
-    var routePoints: ArrayList<LatLng>? = null
-    var lastLocation: LatLng? = null
+    @JvmField var marker: MarkerWrapper? = null
+    @JvmField var googleMap: GoogleMapWrapper? = null
+    var trafficEnabled: AtomicBoolean? = null
+    @JvmField var routePoints: ArrayList<LatLng>? = null
+    @JvmField var lastLatLng: LatLng? = null
     var firstLaunch = true
 }

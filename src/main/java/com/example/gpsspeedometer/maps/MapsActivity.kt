@@ -13,33 +13,33 @@ import com.google.android.gms.maps.model.LatLng
 import com.gps.speedometer.odometer.offline.R
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
-import app.databinding.MapScreenBinding
-import app.BaseActivity
-import gmaps.GoogleMapWrapper
-import gmaps.MapReadyCallback
-import mapmodel.MapStyleLoader
-import mapmodel.MarkerWrapper
+import app.databinding.MapsBinding
+import base.BaseActivity
+import com.google.android.gms.maps.GoogleMap as GoogleMapWrapper
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.MapStyleOptions
+import z7.c_2 as MarkerWrapper
 import app.location.LocationUtils
 import app.ads2.AdmobInterstitialHelper
-import clicks.MapsClickListener
-import app.listeners3.ClickHandler
-import mapslocation.MapsLocationListener
+import app.listeners2.NavigationClickListener as MapsClickListener
+import app.listeners3.ActionHandler
+import app.location2.LocationUpdateListener as MapsLocationListener
 import navigation.ExitCallback
-import startup.DelayedStartTask
+import runnables.DelayedRunnable as DelayedStartTask
 
-class MapsActivity : BaseActivity<MapScreenBinding>(), MapReadyCallback {
+class MapsActivity : BaseActivity<MapsBinding>(), MapReadyCallback {
     override fun initViews() {
         // routePoints is set before the permission check, so it is non-null even after an early
         // return.
         routePoints = arrayListOf()
         binding.setViewModel(sharedViewModel())
-        binding.setHandler(MapListener())
+        binding.setMapHandler(MapHandler(this))
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         val criteria = Criteria()
         // Only enabled providers are considered.
         val provider = manager.getBestProvider(criteria, true).toString()
         // Without fine or coarse location, initViews returns before updates, the map request,
-        // initialized and the action button listener are set up.
+        // trafficEnabled and the action button listener are set up.
         if (ContextCompat.checkSelfPermission(
                 this@MapsActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -58,7 +58,7 @@ class MapsActivity : BaseActivity<MapScreenBinding>(), MapReadyCallback {
             .findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
         // A new flag is created on each initViews, starting at false.
-        initialized = AtomicBoolean(false)
+        trafficEnabled = AtomicBoolean(false)
         binding.actionButton.setOnClickListener(MapsClickListener(this, 2))
         // A 0 ms delay posts the task to run after initViews finishes on the main thread.
         Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 3), 0L)
@@ -67,22 +67,22 @@ class MapsActivity : BaseActivity<MapScreenBinding>(), MapReadyCallback {
     override fun onMapReady(map: GoogleMapWrapper) {
         googleMap = map
         // context!! throws if context has not been set by the time the map is ready.
-        val nightStyle = MapStyleLoader.load(context!!, R.raw.map_style_night)
+        val nightStyle = MapStyleOptions.loadRawResourceStyle(context!!, R.raw.map_style_night)
         map.setMapStyle(nightStyle)
         // This is reached only after initViews passed the location permission check.
         googleMap!!.setMyLocationEnabled(true)
-        LocationUtils.configureMap(googleMap, context)
-        googleMap!!.setMapListener(ClickHandler(this, 2))
+        LocationUtils.showCurrentLocation(googleMap, context)
+        googleMap!!.setMapListener(ActionHandler(this, 2))
     }
 
 
-    inner class MapListener
+    class MapHandler(@JvmField val `this$0`: MapsActivity)
 
     public override fun onBackPressed() {
         // While the activity is not finishing, back shows an interstitial with ExitCallback. super
         // runs only when it is already finishing.
         if (!activity.isFinishing) {
-            AdmobInterstitialHelper.getInstance().showInterstitial(this, ExitCallback(this, 3))
+            AdmobInterstitialHelper.getInstance().show(this, ExitCallback(this, 3))
         } else {
             super.onBackPressed()
         }
@@ -90,18 +90,18 @@ class MapsActivity : BaseActivity<MapScreenBinding>(), MapReadyCallback {
     }
 
     override fun getLayoutId() = R.layout.activity_maps
-    var markerOptions: MarkerWrapper? = null
+    @JvmField var marker: MarkerWrapper? = null
 
-    var googleMap: GoogleMapWrapper? = null
-    var initialized: AtomicBoolean? = null
-    var routePoints: ArrayList<LatLng>? = null
+    @JvmField var googleMap: GoogleMapWrapper? = null
+    @JvmField var trafficEnabled: AtomicBoolean? = null
+    @JvmField var routePoints: ArrayList<LatLng>? = null
 
-    var lastLocation: LatLng? = null
+    @JvmField var lastLatLng: LatLng? = null
 
     companion object {
-        const val defaultFlag = 0
+        const val DEFAULT_INDEX = 0
 
-        fun setSpeedometerSpeed(speedometer: PointerSpeedometer, speed: Float) {
+        @JvmStatic fun setSpeedometerSpeed(speedometer: PointerSpeedometer, speed: Float) {
             speedometer.setSpeedAt(speed)
         }
     }

@@ -11,7 +11,7 @@ import base.BaseBindingActivity;
 import app.databinding.DualLayoutBinding;
 
 import app.location2.NavigationClickListener;
-import navigation.MenuClickListener;
+import app.location2.MenuClickListener;
 
 /**
  * Selection screen with two tappable layouts; back navigation returns to SelectionMedium instead

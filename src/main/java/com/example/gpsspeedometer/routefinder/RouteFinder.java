@@ -10,7 +10,10 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import com.gps.speedometer.odometer.offline.R;
 
 import app.location.LocationUtils;
@@ -21,11 +24,6 @@ import app.history.OptionClickListener;
 
 import host.BaseMapActivity;
 
-import mapsapi.GoogleMapWrapper;
-import mapsapi.MapReadyCallback;
-
-import mapstyle.MapStyles;
-
 import tasks.DeferredRunnable;
 
 import bindingsupport.BaseBinding;
@@ -35,10 +33,10 @@ import bindingsupport.BindingComponents;
  * Map screen that styles the map, shows the current location and moves a map control to the bottom
  * edge.
  */
-public class RouteFinder extends BaseMapActivity implements MapReadyCallback {
+public class RouteFinder extends BaseMapActivity implements OnMapReadyCallback {
     public SearchBaseBinding binding;
     public RouteFinder activity;
-    public GoogleMapWrapper googleMap;
+    public GoogleMap googleMap;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -47,7 +45,7 @@ public class RouteFinder extends BaseMapActivity implements MapReadyCallback {
         activity = this;
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingId = SearchBaseBinding.bindingId;
+        int bindingId = SearchBaseBinding.NONE;
         DataBinderMapperImpl mapper = BindingComponents.mapper;
         // Null parent, so the root view is attached only by setContentView below.
         binding = (SearchBaseBinding) BaseBinding.inflate(layoutInflater, R.layout.activity_route_finder, null);
@@ -61,11 +59,11 @@ public class RouteFinder extends BaseMapActivity implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper googleMapWrapper) {
+    public final void onMapReady(GoogleMap googleMapWrapper) {
         googleMap = googleMapWrapper;
         // The style is read from the raw map_style resource.
-        googleMapWrapper.setMapStyle(MapStyles.loadRawStyle(activity, R.raw.map_style));
-        googleMap.getSettings().enableControls();
+        googleMapWrapper.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style));
+        googleMap.e().q();
 
         LocationUtils.showCurrentLocation(googleMap, activity);
 
@@ -87,6 +85,6 @@ public class RouteFinder extends BaseMapActivity implements MapReadyCallback {
         // Runs DeferredRunnable with code 3 after 3000 ms on this thread's looper.
         new Handler().postDelayed(new DeferredRunnable(this, 3), 3000);
 
-        binding.clearButton.setOnClickListener(new OptionClickListener(this, 1));
+        binding.searchLocation.setOnClickListener(new OptionClickListener(this, 1));
     }
 }

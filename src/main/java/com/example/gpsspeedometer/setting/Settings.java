@@ -14,17 +14,17 @@ import app.history.SettingsClickListener;
 
 import app.listeners2.ActionClickListener;
 
-import core.BaseActivity;
+import base.BaseActivity;
 
 import settingsmenu.LanguageClickListener;
-import settingsmenu.ShareClickListener;
+import share.ShareClickListener;
 
 import app.model.SpeedUnit;
 
 import textutil.TextChecks;
 
 import prefs.Preferences;
-import prefs.UnitPreferences;
+import app.prefs.UnitPreferences;
 
 /**
  * Settings screen for speed limit, unit, language, sharing and rating; the speed limit is capped
@@ -35,11 +35,12 @@ public final class Settings extends BaseActivity<AbstractSpeedLimitBinding> {
      * Used both for the field and when no "SPEED_LIMIT" value has been saved.
      */
     private static final int DEFAULT_SPEED_LIMIT = 100;
+    public static final int NONE = 0;
     public int speedLimit = DEFAULT_SPEED_LIMIT;
 
     @Override
     public final void setupViews() {
-        int savedSpeedLimit= Preferences.sharedPreferences.getInt("SPEED_LIMIT", DEFAULT_SPEED_LIMIT);
+        int savedSpeedLimit= Preferences.preferences.getInt("SPEED_LIMIT", DEFAULT_SPEED_LIMIT);
         ((AppCompatEditText) findViewById(R.id.speedLimitETV)).setText(String.valueOf(savedSpeedLimit));
 
         
@@ -73,7 +74,7 @@ public final class Settings extends BaseActivity<AbstractSpeedLimitBinding> {
             }
         });
 
-        SpeedUnit savedUnit = UnitPreferences.getSavedUnit();
+        SpeedUnit savedUnit = UnitPreferences.getUnit();
         Log.e("savedUnit", "onReady:" + savedUnit);
 
         // MILES maps to 1, KNOT to 2, KM to 3, other units to 0 and no saved unit to -1.
@@ -99,13 +100,13 @@ public final class Settings extends BaseActivity<AbstractSpeedLimitBinding> {
 
         // Only 2 and 3 pick other buttons; 1, 0 and -1 all select btnMbps.
         if (selectedUnit == 1) {
-            getBinding().unitToggleGroup.b(R.id.btnMbps, true);
+            getBinding().unitToggleGroup.check(R.id.btnMbps);
         } else if (selectedUnit == 2) {
-            getBinding().unitToggleGroup.b(R.id.btnKnots, true);
+            getBinding().unitToggleGroup.check(R.id.btnKnots);
         } else if (selectedUnit == 3) {
-            getBinding().unitToggleGroup.b(R.id.btnKmPerHour, true);
+            getBinding().unitToggleGroup.check(R.id.btnKmPerHour);
         } else {
-            getBinding().unitToggleGroup.b(R.id.btnMbps, true);
+            getBinding().unitToggleGroup.check(R.id.btnMbps);
         }
 
         getBinding().saveButton.setOnClickListener(new SettingsClickListener(this, 1));

@@ -37,8 +37,8 @@ class CompassMapSpeedoMeter : BaseActivity<AbstractCompassMapBinding>(), OnMapRe
 
         host = this@CompassMapSpeedoMeter
         speedText = binding.speedText
-        binding.viewModel = createViewModel()
-        binding.compassListener = ReadyListener()
+        binding.setViewModel(createViewModel())
+        binding.setCompassListener(ReadyListener(this))
 
         sensorManager = host?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
@@ -79,9 +79,7 @@ class CompassMapSpeedoMeter : BaseActivity<AbstractCompassMapBinding>(), OnMapRe
         return R.layout.activity_compass_map_speedo_meter
     }
 
-    inner class ReadyListener {
-
-    }
+    class ReadyListener(@JvmField val `this$0`: CompassMapSpeedoMeter)
 
     override fun onAccuracyChanged(sensor: Sensor?, i: Int) {
 

@@ -2,10 +2,9 @@ package com.example.gpsspeedometer.speedometercompass;
 
 import com.gps.speedometer.odometer.offline.R;
 
-import navigation.MenuClickListener;
+import app.location2.MenuClickListener;
 
 import app.listeners.CompassClickListener;
-import compass.CompassOptionClickListener;
 
 import base.BaseBindingActivity;
 
@@ -15,6 +14,7 @@ import app.databinding.ThreeContainerBinding;
  * Selection screen with three containers, each given its own click listener.
  */
 public final class CompassSelelctionMedium extends BaseBindingActivity<ThreeContainerBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public CompassSelelctionMedium activity;
 
     @Override
@@ -27,11 +27,11 @@ public final class CompassSelelctionMedium extends BaseBindingActivity<ThreeCont
         // Self-reference kept in a field.
         activity = this;
 
-        binding.firstContainer.setOnClickListener(new CompassClickListener(this, 0));
-        binding.secondContainer.setOnClickListener(new CompassOptionClickListener(this, 0));
+        binding.containerOne.setOnClickListener(new CompassClickListener(this, 0));
+        binding.containerTwo.setOnClickListener(new app.listeners.MenuClickListener(this, 0));
         // Same MenuClickListener type as the map selection screen, constructed with 1 instead of
         // 0.
-        binding.thirdContainer.setOnClickListener(new MenuClickListener(this, 1));
+        binding.containerThree.setOnClickListener(new MenuClickListener(this, 1));
     }
 
 }

@@ -26,14 +26,14 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
 
     override fun setupView() {
         host = this
-        speedText = binding.speedText
-        binding.viewModel = createViewModel()
-        binding.compassListener = SpeedoListener()
+        speedText = binding.degree
+        binding.setViewModel(createViewModel())
+        binding.setCompassListener(SpeedoListener(this))
 
         sensorManager = host?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         // Both the orientation and magnetic field sensors must exist; otherwise a message is shown
-        // and titleText stays visible.
+        // and sensorNotPresent stays visible.
         if (sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION) != null) {
             if (sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null) {
                 compassSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION)
@@ -42,16 +42,16 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
                     compassSensor,
                     SensorManager.SENSOR_DELAY_UI
                 )
-                binding.titleText.visibility = View.GONE
+                binding.sensorNotPresent.visibility = View.GONE
             } else {
                 MessageUtils.showMessage("Compass sensor might not be available on your device")
-                binding.titleText.visibility = View.VISIBLE
+                binding.sensorNotPresent.visibility = View.VISIBLE
             }
         } else {
             MessageUtils.showMessage("Compass sensor might not be available on your device")
-            binding.titleText.visibility = View.VISIBLE
+            binding.sensorNotPresent.visibility = View.VISIBLE
         }
-        binding.pointerSpeedometer.q()
+        binding.imageSpeedometer.q()
 
         // Closes the screen after 500 * 13 = 6500 ms whether or not the user acts.
         Handler(mainLooper).postDelayed(
@@ -64,9 +64,7 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
         return R.layout.activity_compass_speedo_meter
     }
 
-    inner class SpeedoListener {
-
-    }
+    class SpeedoListener(@JvmField val activity: CompassSpeedoMeter)
 
     override fun onAccuracyChanged(sensor: Sensor?, i: Int) {
 
@@ -117,13 +115,13 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
         animation.duration = 120
         // Holds the final angle; otherwise the arrow resets to 0 after each 120 ms run.
         animation.fillAfter = true
-        binding.arrowIcon.startAnimation(animation)
+        binding.circle.startAnimation(animation)
         // Saved so the next reading animates from where this one ended.
         currentBearing = currentBearingString.toFloat()
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val sharedState = 0
     }
 
 }

@@ -26,14 +26,14 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
 
     override fun setupView() {
         host = this
-        binding.viewModel = createViewModel()
-        binding.compassListener = DigitalSpeedoListener()
+        binding.setViewModel(createViewModel())
+        binding.setCompassListener(DigitalSpeedoListener(this))
         speedText = binding.degreeText
 
         sensorManager = host?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         // Registration needs both the orientation and magnetic field sensors; if either is absent,
-        // a message is shown and speedUnitText is shown.
+        // a message is shown and rootLayout is shown.
         if (sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION) != null) {
             if (sensorManager?.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null) {
                 compassSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION)
@@ -42,14 +42,14 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
                     compassSensor,
                     SensorManager.SENSOR_DELAY_UI
                 )
-                binding.speedUnitText.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
             } else {
                 MessageUtils.showMessage("Compass sensor might not be available on your device")
-                binding.speedUnitText.visibility = View.VISIBLE
+                binding.rootLayout.visibility = View.VISIBLE
             }
         } else {
             MessageUtils.showMessage("Compass sensor might not be available on your device")
-            binding.speedUnitText.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
         }
         binding.speedometer.q()
         // Finishes the activity 6500 ms (500 * 13) after setup, regardless of user input.
@@ -63,9 +63,7 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
         return R.layout.activity_digital_compass_speedometer
     }
 
-    inner class DigitalSpeedoListener {
-
-    }
+    class DigitalSpeedoListener(@JvmField val activity: DigitalCompassSpeedometer)
 
     override fun onAccuracyChanged(sensor: Sensor?, i: Int) {
 
@@ -104,7 +102,7 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
         speedText!!.text = String.format("%s", value)
 
         val currentBearingString = -value
-        // Spins northIcon about its centre from the previous angle to the negated heading: a
+        // Spins arrowIcon about its centre from the previous angle to the negated heading: a
         // heading of 180 gives -180.
         val animation = RotateAnimation(
             currentBearing,
@@ -118,7 +116,7 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
         animation.duration = 120
         // Without fillAfter the icon would return to 0 once the 120 ms animation ends.
         animation.fillAfter = true
-        binding.northIcon.startAnimation(animation)
+        binding.arrowIcon.startAnimation(animation)
         // Next animation begins from this angle, keeping the motion continuous.
         currentBearing = currentBearingString.toFloat()
     }

@@ -10,7 +10,7 @@ import com.gps.speedometer.odometer.offline.R;
 
 import h.h_2;
 
-import handlers.ClickHandler;
+import app.listeners3.ClickHandler;
 
 import app.history.OptionClickListener;
 import app.history.SettingsClickListener;
@@ -18,7 +18,7 @@ import app.history.SettingsClickListener;
 /**
  * Exit prompt screen. Pressing back here leaves it and reopens SelectionMedium.
  */
-public class ExitActivity extends h_2 {
+public class ExitActivity extends h_2 implements base.ActivityTarget {
 
 
     public ExitActivity activity;
@@ -40,10 +40,9 @@ public class ExitActivity extends h_2 {
         lottieAnimationView.setAnimation(R.raw.speedometeronmap_animaiton);
         // repeat forever
         lottieAnimationView.setRepeatCount(-1);
-        // These two lines start playback. They come after the animation and repeat count are set,
-        // so the loop setting applies from the first run.
-        lottieAnimationView.H.add(LottieAnimationView.b_2.PLAY_OPTION);
-        lottieAnimationView.B.p();
+        // This starts playback. It comes after the animation and repeat count are set, so the loop
+        // setting applies from the first run.
+        lottieAnimationView.playAnimation();
         speedometer1 = (PointerSpeedometer) findViewById(R.id.animation1);
         speedometer2 = (PointerSpeedometer) findViewById(R.id.animation2);
         // Each pointer moves to its own target, 90 and 80, over 4000 ms, so the two gauges finish

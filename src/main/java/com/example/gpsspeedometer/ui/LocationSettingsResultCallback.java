@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.location.LocationUtils;
 
-import app.location.model.d_2;
+import app.location.model.LocationSettingsResult;
 
 import z6.i_2;
 import z6.j_2;
@@ -28,8 +28,8 @@ public final class LocationSettingsResultCallback<R extends i_2> implements j_2 
     @Override
     public final void a(i_2 result) {
         // The result must be of type d_2. Any other type throws ClassCastException here.
-        d_2 result1 = (d_2) result;
-        Status status = result1.u;
+        LocationSettingsResult result1 = (LocationSettingsResult) result;
+        Status status = result1.status;
         // Any status other than 0, 6 and 8502 is dropped without action.
         switch (status.u) {
             // settings satisfied: open the screen for the request code

@@ -2,7 +2,8 @@ package com.example.gpsspeedometer.ui;
 
 import a7.p0_2;
 
-import adactions.NearbyLaunchAction;
+import app.location.model.LocationServices;
+import app.location.model.LocationSettingsRequest;
 
 import app.ads2.AdmobInterstitialHelper;
 
@@ -30,7 +31,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.gps.speedometer.odometer.offline.R;
 
 import app.listeners.CompassClickListener;
-import compass.ScreenClickListener;
 
 import app.databinding.MainLayoutBinding;
 
@@ -38,7 +38,7 @@ import history.HistoryClickListener;
 
 import ui.listeners.ActivityClickListener;
 
-import listeners.ActionClickListener;
+import app.history.ActionClickListener;
 import app.history.MultiActionClickListener;
 
 import app.location.LocationUtils;
@@ -46,11 +46,11 @@ import app.location.PermissionUtils;
 
 import app.attrs.AppLog;
 
-import menu.MenuClickListener;
-import menu.NavigationClickListener;
+import app.location2.MenuClickListener;
+import app.location2.NavigationClickListener;
 
-import navigation.ModeClickListener;
-import navigation.PanelClickListener;
+import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
+import com.example.gpsspeedometer.digital.DigitalSelectionMedium;
 
 import r7.j_2;
 
@@ -60,7 +60,7 @@ import app.ui.AppSettingsListener;
 import app.ui.ConnectionFailedLogger;
 import app.ui.ExitOrTrafficAction;
 import app.ui.MapOrAnalogAction;
-import selection.RequestResultCallback;
+import app.ui.LocationSettingsListener;
 import app.ui.RouteOrNearbyAction;
 import app.ui.SelectionOption1Listener;
 import app.ui.SelectionOption2Listener;
@@ -71,8 +71,7 @@ import app.ui.TrafficOrDigitalAction;
 
 import share.ShareClickListener;
 
-import v4.AnalogLaunchAction;
-import v4.DigitalLaunchAction;
+import com.example.gpsspeedometer.history.service.TrackService;
 
 import tracks.viewmodel.CurrentTrackViewModel;
 
@@ -87,7 +86,15 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
     public p0_2 locationClient;
     public SelectionMedium host;
 
+    public static final int NONE = 0;
+
     public final class NoOpCallback {
+        public final SelectionMedium outer = SelectionMedium.this;
+    }
+
+    /** The connection callbacks of a settings check; its answer goes back to medium. */
+    public abstract class SelectionMediumTask implements z6.e_2.b_2 {
+        public final SelectionMedium medium = SelectionMedium.this;
     }
 
 
@@ -128,7 +135,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
 
 
-        binding.analogLayout.setOnClickListener(new ModeClickListener(SelectionMedium.this, 3));
+        binding.analogLayout.setOnClickListener(new app.listeners2.NavigationClickListener(SelectionMedium.this, 3));
 
         binding.digitalLayout.setOnClickListener(new ActivityClickListener(SelectionMedium.this, 1));
 
@@ -136,7 +143,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
         binding.routeFinderLayout.setOnClickListener(new CompassClickListener(SelectionMedium.this, 1));
 
 
-        binding.mapLayout.setOnClickListener(new ScreenClickListener(SelectionMedium.this, 1));
+        binding.mapLayout.setOnClickListener(new app.listeners.MenuClickListener(SelectionMedium.this, 1));
 
 
 
@@ -155,7 +162,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
 
         binding.shareLayout.setOnClickListener(new ShareClickListener(SelectionMedium.this, 1));
-        binding.burgerIcon.setOnClickListener(new PanelClickListener(SelectionMedium.this, 2));
+        binding.burgerIcon.setOnClickListener(new app.listeners2.ActionClickListener(SelectionMedium.this, 2));
 
 
     }
@@ -193,27 +200,27 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
     // checks the device location settings for it
     public final void checkLocationSettings(int requestCode) {
         LocationRequest mLocationRequest = LocationRequest.h();
-        b8.p0_2.o(100);
+        app.attrs.p0_2.o(100);
         mLocationRequest.u = 100;
         mLocationRequest.J();
         mLocationRequest.z = 2;
-        w7.c_2.a_2 mLocationSettingsRequestBuilder = new w7.c_2.a_2();
-        mLocationSettingsRequestBuilder.a.add(mLocationRequest);
-        mLocationSettingsRequestBuilder.b = true;
-        mLocationSettingsRequestBuilder.c = true;
+        LocationSettingsRequest.Builder mLocationSettingsRequestBuilder = new LocationSettingsRequest.Builder();
+        mLocationSettingsRequestBuilder.requests.add(mLocationRequest);
+        mLocationSettingsRequestBuilder.bleRequested = true;
+        mLocationSettingsRequestBuilder.alwaysShow = true;
 
         // Each call builds and connects a new client and replaces the one held in locationClient.
         z6.e_2.a_2 mGoogleApiClientBuilder = new z6.e_2.a_2(activity);
-        mGoogleApiClientBuilder.a((z6.a_2) w7.b_2.a);
-        z6.e_2.b_2 callbacks = new z6.e_2.b_2() {
+        mGoogleApiClientBuilder.a((z6.a_2) LocationServices.API);
+        z6.e_2.b_2 callbacks = new SelectionMediumTask() {
             @Override
             public final void i2(Bundle connectionHint) {
                 p0_2 client = SelectionMedium.this.locationClient;
-                w7.c_2 settingsRequest = new w7.c_2(mLocationSettingsRequestBuilder.a,
-                        mLocationSettingsRequestBuilder.b, mLocationSettingsRequestBuilder.c);
+                LocationSettingsRequest settingsRequest = new LocationSettingsRequest(mLocationSettingsRequestBuilder.requests,
+                        mLocationSettingsRequestBuilder.bleRequested, mLocationSettingsRequestBuilder.alwaysShow);
                 BasePendingResult result = client.d(new j_2(client, settingsRequest));
                 result.f(
-                        new RequestResultCallback(this, requestCode));
+                        new LocationSettingsListener(this, requestCode));
             }
 
             // Suspension is not handled. The settings check only runs from a successful connect.
@@ -236,6 +243,20 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SelectionMedium.class));
+    }
+
+    /** Location permission and GPS are both on: the trip starts. */
+    public final void onLocationReady() {
+        TrackService.startTracking(this);
+    }
+
+    /** Opens a screen with no ad: 1 the analog selection, 2 the digital selection. */
+    public final void navigateTo(int screen) {
+        if (screen == 1) {
+            AnalogSelectionMedium.start(this);
+        } else if (screen == 2) {
+            DigitalSelectionMedium.start(this);
+        }
     }
 
 
@@ -322,7 +343,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
             case 1: {
                 if (resultCode == Activity.RESULT_OK) {
 
-                    AdmobInterstitialHelper.getInstance().show(this, new AnalogLaunchAction(this, 1));
+                    AdmobInterstitialHelper.getInstance().show(this, new MapOrAnalogAction(this, 1));
 
                 } else {
 
@@ -334,7 +355,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
             case 2: {
                 if (resultCode == Activity.RESULT_OK) {
 
-                    AdmobInterstitialHelper.getInstance().show(this, new DigitalLaunchAction(this, 1));
+                    AdmobInterstitialHelper.getInstance().show(this, new TrafficOrDigitalAction(this, 1));
 
                 } else {
 
@@ -358,7 +379,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
             case 4: {
                 if (resultCode == Activity.RESULT_OK) {
 
-                    AdmobInterstitialHelper.getInstance().show(this, new NearbyLaunchAction(this, 4));
+                    AdmobInterstitialHelper.getInstance().show(this, new RouteOrNearbyAction(this, 4));
 
                 } else {
 

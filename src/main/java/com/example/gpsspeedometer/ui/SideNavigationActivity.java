@@ -15,7 +15,9 @@ import com.google.android.gms.location.LocationRequest;
 import com.gps.speedometer.odometer.offline.R;
 
 import app.listeners.CompassClickListener;
-import compass.ScreenClickListener;
+import app.location.model.LocationServices;
+import app.location.model.LocationSettingsRequest;
+import app.location.model.LocationSettingsResult;
 
 import app.databinding.AbstractDashboardBinding;
 
@@ -27,18 +29,17 @@ import app.history.MultiActionClickListener;
 import app.history.OptionClickListener;
 import app.history.SettingsClickListener;
 
-import menu.MenuClickListener;
-import menu.NavigationClickListener;
+import app.location2.MenuClickListener;
+import app.location2.NavigationClickListener;
 
-import navigation.ModeClickListener;
-import navigation.PanelClickListener;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import r7.j_2;
 
 import app.ui.ConnectionFailedLogger2;
 import selection.SideNavigationBlock;
 
-import share.ShareAppClickListener;
 import share.ShareClickListener;
 
 import xc.b0_2;
@@ -49,7 +50,10 @@ import xc.c0_2;
  * the screen for the code.
  */
 public final class SideNavigationActivity extends BaseBindingActivity<AbstractDashboardBinding> {
+    public static final int NONE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public SideNavigationActivity activity;
+    public SideNavigationActivity context;
     public p0_2 locationClient;
 
     @Override
@@ -63,38 +67,39 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
 
 
         activity = this;
+        context = this;
 
         // coroutine scope on the main dispatcher
         b0_2 scope = c0_2.a(o_2.a);
 
-        binding.analogSpeedometer.q();
+        binding.speedviewMeter.q();
 
         // Starts SideNavigationBlock in the main dispatcher scope created above.
         r0_2.m(scope, null, 0, new SideNavigationBlock(this, null), 3);
 
-        binding.navAppIntro.setOnClickListener(new OptionClickListener(SideNavigationActivity.this, 3));
+        binding.appIntroBTN.setOnClickListener(new OptionClickListener(SideNavigationActivity.this, 3));
 
-        binding.navAnalog.setOnClickListener(new PanelClickListener(SideNavigationActivity.this, 3));
+        binding.analogDigitalBTN.setOnClickListener(new app.listeners2.ActionClickListener(SideNavigationActivity.this, 3));
 
-        binding.navDigital.setOnClickListener(new ModeClickListener(SideNavigationActivity.this, 4));
+        binding.digitalAnalogBTN.setOnClickListener(new app.listeners2.NavigationClickListener(SideNavigationActivity.this, 4));
 
-        binding.navSpeedometerMap.setOnClickListener(new ActivityClickListener(SideNavigationActivity.this, 2));
+        binding.speedometerMapBTN.setOnClickListener(new ActivityClickListener(SideNavigationActivity.this, 2));
 
-        binding.navNearbyPlaces.setOnClickListener(new CompassClickListener(SideNavigationActivity.this, 2));
+        binding.nearbyPlacesBTN.setOnClickListener(new CompassClickListener(SideNavigationActivity.this, 2));
 
-        binding.navRouteFinder.setOnClickListener(new ScreenClickListener(SideNavigationActivity.this, 2));
+        binding.routeFinderBTN.setOnClickListener(new app.listeners.MenuClickListener(SideNavigationActivity.this, 2));
 
-        binding.navTrafficLive.setOnClickListener(new MenuClickListener(SideNavigationActivity.this, 3));
+        binding.trafficLiveBTN.setOnClickListener(new MenuClickListener(SideNavigationActivity.this, 3));
 
-        binding.navSettings.setOnClickListener(new NavigationClickListener(SideNavigationActivity.this, 2));
+        binding.settingBTN.setOnClickListener(new NavigationClickListener(SideNavigationActivity.this, 2));
 
-        binding.navHistory.setOnClickListener(new HistoryClickListener(SideNavigationActivity.this, 3));
+        binding.historyBTN.setOnClickListener(new HistoryClickListener(SideNavigationActivity.this, 3));
 
-        binding.navAppLanguage.setOnClickListener(new MultiActionClickListener(SideNavigationActivity.this, 2));
+        binding.appLanguageButton.setOnClickListener(new MultiActionClickListener(SideNavigationActivity.this, 2));
 
-        binding.digitalSpeedometer.setOnClickListener(new SettingsClickListener(SideNavigationActivity.this, 3));
-        binding.navShareApp.setOnClickListener(new ShareAppClickListener(SideNavigationActivity.this, 1));
-        binding.navRateUs.setOnClickListener(new ShareClickListener(SideNavigationActivity.this, 2));
+        binding.privacyPoliciesBTN.setOnClickListener(new SettingsClickListener(SideNavigationActivity.this, 3));
+        binding.shareAppButton.setOnClickListener(new ShareClickListener(SideNavigationActivity.this, 1));
+        binding.rateUsButton.setOnClickListener(new ShareClickListener(SideNavigationActivity.this, 2));
 
 
     }
@@ -109,27 +114,33 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
     public final int nearbyRequest = 4;
     public final int trafficRequest = 5;
 
+    /** Opens the screen for a code with no ad, the way a satisfied settings check does. */
+    public final void navigateTo(int code) {
+        new LocationSettingsResultCallback<>(code, this).a(
+                new LocationSettingsResult(new Status(CommonStatusCodes.SUCCESS, null, null), null));
+    }
+
     // builds a high-accuracy location request and, once the api client connects,
     // checks the device location settings for it
     public final void checkLocationSettings(int requestCode) {
         LocationRequest mLocationRequest = LocationRequest.h();
-        b8.p0_2.o(100);
+        app.attrs.p0_2.o(100);
         mLocationRequest.u = 100;
         mLocationRequest.J();
         mLocationRequest.z = 2;
-        final w7.c_2.a_2 mLocationSettingsRequestBuilder = new w7.c_2.a_2();
-        mLocationSettingsRequestBuilder.a.add(mLocationRequest);
-        mLocationSettingsRequestBuilder.b = true;
-        mLocationSettingsRequestBuilder.c = true;
+        final LocationSettingsRequest.Builder mLocationSettingsRequestBuilder = new LocationSettingsRequest.Builder();
+        mLocationSettingsRequestBuilder.requests.add(mLocationRequest);
+        mLocationSettingsRequestBuilder.bleRequested = true;
+        mLocationSettingsRequestBuilder.alwaysShow = true;
         // Each call builds and connects a new client and replaces the one held in locationClient.
         z6.e_2.a_2 mGoogleApiClientBuilder = new z6.e_2.a_2(activity);
-        mGoogleApiClientBuilder.a((z6.a_2) w7.b_2.a);
+        mGoogleApiClientBuilder.a((z6.a_2) LocationServices.API);
         z6.e_2.b_2 callbacks = new z6.e_2.b_2() {
             @Override
             public final void i2(Bundle connectionHint) {
                 p0_2 client = SideNavigationActivity.this.locationClient;
-                w7.c_2 settingsRequest = new w7.c_2(mLocationSettingsRequestBuilder.a,
-                        mLocationSettingsRequestBuilder.b, mLocationSettingsRequestBuilder.c);
+                LocationSettingsRequest settingsRequest = new LocationSettingsRequest(mLocationSettingsRequestBuilder.requests,
+                        mLocationSettingsRequestBuilder.bleRequested, mLocationSettingsRequestBuilder.alwaysShow);
                 BasePendingResult result = client.d(new j_2(client, settingsRequest));
                 // The callback holds this activity, so any resolution or GPS dialog is shown on
                 // it.

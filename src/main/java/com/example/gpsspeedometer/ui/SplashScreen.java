@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import app.ads2.AdmobInterstitialHelper;
 import app.attrs.AppLog;
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.consent.ConsentErrorListener;
 import app.consent.ConsentManager;
 import app.consent.ConsentUpdateListener;
 import app.databinding.DualSpeedometerBindingBase;
-import app.locale.LocaleHelper;
-import app.prefs.Preferences;
+import com.example.gpsspeedometer.util.LocaleHelper;
+import prefs.Preferences;
 import app.startup.InterstitialAdManager;
 import app.ui.AdsInitListener;
 import app.ui.ConsentStatusListener;

@@ -25,6 +25,8 @@ import com.example.gpsspeedometer.ui.SideNavigationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.gps.speedometer.odometer.offline.R
 import base.BaseActivity
+import com.example.gpsspeedometer.history.data.AppDatabase
+import model.HistoryItem
 import tracks.viewmodel.SelectedTracksViewModel
 import tracks.viewmodel.TrackListViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -80,11 +82,11 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
         fromDigitalActivity = intent.getBooleanExtra("FROM_Digital_ACTIVITY", false)
         fromSideNavActivity = intent.getBooleanExtra("FROM_SideNav_ACTIVITY", false)
 
-        binding.viewModel = selectionViewModel
+        binding.setHistoryViewModel(selectionViewModel)
         // With no animator, the range-change notifications from select-all and clear redraw rows
         // without change animations.
         binding.historyList.itemAnimator = null
-        binding.historyViewModel = historyAdapter
+        binding.setHistoryAdapter(historyAdapter)
         val itemSpacing = binding.historyList.resources.getDimensionPixelSize(R.dimen._8sdp)
 
         binding.historyList.addItemDecoration(SpacingItemDecoration(itemSpacing))
@@ -163,6 +165,8 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_delete) {
             showDeleteDialog(R.string.delete_all_message) {
+                val database = AppDatabase.getInstance(T)
+                database.queryExecutor.execute { database.trackDao().deleteAll() }
             }
             return true
         }
@@ -274,6 +278,11 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
             R.id.action_delete -> {
 
                 showDeleteDialog(R.string.delete_message) {
+                    // The selection holds adapter positions; the rows at them give the track ids.
+                    val ids = historyViewModel.selectedIds.mapNotNull { (historyAdapter.h(it) as HistoryItem?)?.id }
+                    val database = AppDatabase.getInstance(T)
+                    database.queryExecutor.execute { database.trackDao().delete(ids) }
+                    mode.finish()
                 }
             }
 

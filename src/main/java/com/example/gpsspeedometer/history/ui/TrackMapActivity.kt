@@ -7,22 +7,22 @@ import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
-import app.BaseActivity
-import checks.Checks
+import base.BaseActivity
+import app.common.n_2 as Checks
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.gps.speedometer.odometer.offline.R
-import databinding.ActivityTrackMapBinding
-import gmaps.GoogleMapWrapper
-import gmaps.MapReadyCallback
-import location.MarkerIcons
-import logging.DebugLog
+import app.databinding.TrackMapBinding as ActivityTrackMapBinding
+import com.google.android.gms.maps.GoogleMap as GoogleMapWrapper
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import app.location.BitmapUtils as MarkerIcons
+import app.attrs.AppLog as DebugLog
 import mapdelegate.UiSettingsDelegate
-import mapmodel.MarkerOptionsWrapper
+import z7.d_2 as MarkerOptionsWrapper
 import remote.RemoteCallException
 import support.MapsState
-import support.errorMessage
+import app.attrs.AppLog.f as errorMessage
 import trackmap.MapLoadedListener
 import trackmap.RouteDrawer
 import tracks.viewmodel.TrackViewModel
@@ -50,19 +50,20 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
     }
 
     var googleMap: GoogleMapWrapper? = null
-    var routePoints: List<LatLng>? = null
+    @JvmField var routePoints: List<LatLng>? = null
     override fun getLayoutId() = R.layout.activity_track_map
 
     override fun initViews() {
         context = this
         activity = this
-        binding.setViewModel(viewModel)
-        binding.setHandler(MapListener())
+        binding.setTripViewModel(viewModel)
+        binding.setMapListener(RouteListener())
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
     }
 
     override fun onMapReady(map: GoogleMapWrapper) {
+        googleMap = map
         // The parent of the map's zoom-in button is the view that gets moved below.
         val secondChild = binding.mapContainer.findViewWithTag<View>("GoogleMapZoomInButton")
         val pix = resources.getDimensionPixelOffset(R.dimen._10sdp)
@@ -90,7 +91,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
 
             v.layoutParams = rlp
         } catch (e: Exception) {
-            DebugLog.error("moveView() - failed: " + e.localizedMessage)
+            DebugLog.j("moveView() - failed: " + e.localizedMessage)
             e.printStackTrace()
         }
         val uiSettings = map.getUiSettings()
@@ -118,7 +119,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                 // A null or empty list stops the whole pass: no markers, no route and no zoom.
                 // routePoints still takes the null or empty value.
                 if (track.locations.isNullOrEmpty()) {
-                    DebugLog.debug("trackLive: No locations available.")
+                    DebugLog.j("trackLive: No locations available.")
                     return@observe
                 }
                 val startPoint = track.locations[0]
@@ -128,43 +129,41 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                 if (startPoint != null && endPoint != null) {
                     // --- Add Start Marker ---
                     val startTitle = getString(R.string.start)
-                    val startIcon = MarkerIcons.fromDrawable(context, R.drawable.ic_flag_start)
-                    // The safe call adds nothing while googleMap is still null. That field is
-                    // assigned only at the end of onMapReady.
-                    googleMap?.addMarker(
+                    val startIcon = MarkerIcons.createBitmapDescriptor(context, R.drawable.ic_flag_start)
+                    googleMap?.a(
                         MarkerOptionsWrapper().apply {
-                            position(startPoint)
-                            title = startTitle
-                            icon = startIcon
+                            u = startPoint
+                            this.v = startTitle
+                            x = startIcon
                             // The icon's anchor is horizontally centred, 86.7% of its height down
                             // from the top.
-                            anchorU = 0.5f
-                            anchorV = 0.867f
+                            y = 0.5f
+                            z = 0.867f
                         }
                     )
 
                     // --- Add Finish Marker ---
                     val endTitle = getString(R.string.finish)
-                    val endIcon = MarkerIcons.fromDrawable(context, R.drawable.ic_flag_end)
-                    googleMap?.addMarker(
+                    val endIcon = MarkerIcons.createBitmapDescriptor(context, R.drawable.ic_flag_end)
+                    googleMap?.a(
                         MarkerOptionsWrapper().apply {
-                            position(endPoint)
-                            title = endTitle
-                            icon = endIcon
+                            u = endPoint
+                            this.v = endTitle
+                            x = endIcon
                             // The finish anchor is 10% in from the left edge and 90.6% down.
-                            anchorU = 0.1f
-                            anchorV = 0.906f
+                            y = 0.1f
+                            z = 0.906f
                         }
                     )
                 } else {
-                    DebugLog.debug("addMarkers: Start or end LatLng is null, skipping markers.")
+                    DebugLog.j("addMarkers: Start or end LatLng is null, skipping markers.")
                 }
                 track.apply {
                     val points = locations
                     // A route needs at least two points. The size < 2 test already covers the null
                     // and empty cases.
                     if (!(points == null || points.isEmpty() || points.size < 2)) {
-                        map.setRouteCallback(RouteDrawer(this@TrackMapActivity, map, points))
+                        map.i(RouteDrawer(this@TrackMapActivity, map, points))
                     } else {
                         Log.e("TrackMapActivity", "Cannot draw route: locations list is null or has fewer than 2 points.")
                     }
@@ -177,12 +176,11 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
             // emissions run outside this try.
             errorMessage("error", "Error in track map activity at observing live data from view model ${e.localizedMessage}")
         }
-        // This is assigned after the observer is registered, so any emission delivered during
-        // registration sees googleMap as null.
-        googleMap = map
     }
 
-    inner class MapListener
+    inner class RouteListener {
+        @JvmField val activity = this@TrackMapActivity
+    }
 
     companion object {
         /**
@@ -205,7 +203,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                 // Build the camera update that fits the bounds with the given padding.
                 val cameraUpdate = try {
                     val factory = MapsState.cameraUpdateFactory
-                    Checks.notNull(factory, "CameraUpdateFactory is not initialized")
+                    Checks.l(factory, "CameraUpdateFactory is not initialized")
                     // Padding is in pixels and is applied on every side of the bounds.
                     val update = factory.newLatLngBounds(bounds, padding)
                     Objects.requireNonNull(update, "null reference")
@@ -214,7 +212,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                     throw RemoteCallException(e)
                 }
                 try {
-                    map.delegate.updateCamera(cameraUpdate)
+                    map.a.b(cameraUpdate)
                 } catch (e: RemoteException) {
                     throw RemoteCallException(e)
                 }

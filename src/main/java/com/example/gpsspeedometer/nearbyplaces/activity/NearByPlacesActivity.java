@@ -2,6 +2,7 @@ package com.example.gpsspeedometer.nearbyplaces.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,12 @@ public class NearByPlacesActivity extends BaseBindingActivity implements PlacesA
         // This activity is passed as the click listener, so place clicks come back here.
         recyclerView.setAdapter(new PlacesAdapter(placeholders, placeNames, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    /** A category opens the maps app on a search for it around the user. */
+    @Override
+    public final void onPlaceClick(String place) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(place))));
     }
 
     public static void start(Context context) {

@@ -1,0 +1,15 @@
+package host;
+
+import androidx.fragment.app.Fragment;
+
+/** The base of the screens that set their own layout and look their map fragment up. */
+public abstract class BaseMapActivity extends h.h_2 {
+
+    public BaseMapActivity getFragmentHost() {
+        return this;
+    }
+
+    public Fragment findFragment(int id) {
+        return getSupportFragmentManager().findFragmentById(id);
+    }
+}

@@ -1,0 +1,6 @@
+package ui.listeners;
+
+/** Told when a digit speed view has shown a new speed. */
+public interface UpdateListener {
+    void onUpdate();
+}

@@ -1,0 +1,34 @@
+package com.example.gpsspeedometer.maps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.example.gpsspeedometer.ui.SelectionMedium;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectionMediumMapSpeedoMeterTest {
+
+    @Test
+    public void cardsOpenTheTwoMapScreensAndBackGoesHome() {
+        SelectionMediumMapSpeedoMeter screen =
+                Robolectric.buildActivity(SelectionMediumMapSpeedoMeter.class).setup().get();
+
+        screen.binding.firstLayout.performClick();
+        assertEquals(MapsActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.binding.secondLayout.performClick();
+        assertEquals(DigitalMapActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        screen.onBackPressed();
+        assertEquals(SelectionMedium.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+}
