@@ -22,7 +22,8 @@ public final class Preferences {
         return preferences.getString("SELECTED_LANGUAGE", Locale.getDefault().getLanguage());
     }
 
+    /** Stores the limit capped at 220, as the settings screen caps it on every edit. */
     public static void saveSpeedLimit(int speedLimit) {
-        preferences.edit().putInt("SPEED_LIMIT", speedLimit).apply();
+        preferences.edit().putInt("SPEED_LIMIT", Math.min(speedLimit, 220)).apply();
     }
 }

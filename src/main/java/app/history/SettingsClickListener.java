@@ -142,11 +142,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     speedLimit = 0;
                 }
-                // Empty, invalid, zero or negative input leaves the stored limit unchanged, and
-                // the limit is capped at 220 as on every edit. The unit is saved and the toast
-                // shown regardless.
+                // Empty, invalid, zero or negative input leaves the stored limit unchanged. The
+                // unit is saved and the toast shown regardless.
                 if (speedLimit > 0) {
-                    Preferences.saveSpeedLimit(Math.min(speedLimit, 220));
+                    Preferences.saveSpeedLimit(speedLimit);
                 }
 
                 Toast.makeText(settings, "Speed Limit and Unit saved!", Toast.LENGTH_SHORT).show();

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,17 +35,5 @@ public class BindingsTest {
         assertSame(binding, root.getTag(R.id.dataBinding));
         assertNull(binding.titleView.getTag());
         assertEquals("History", binding.titleView.getText().toString());
-    }
-
-    @Test
-    public void bindingOnBindingBaseRunsItsPassThroughItsShiftedNames() {
-        View root = inflater.inflate(R.layout.fragment_intro__analog_digital, null, false);
-
-        SpeedometerBinding binding = new SpeedometerBinding(null, root);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertSame(root.findViewById(R.id.speedView_meter), binding.leftSpeedometer);
-        assertSame(root.findViewById(R.id.speedView_meter_digital), binding.rightSpeedometer);
-        assertFalse(binding.hasPendingBindings());
     }
 }

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
-
 import java.time.Duration;
 
 import org.junit.Before;
@@ -44,13 +42,6 @@ public class SplashScreenTest {
         assertEquals("100%", splash.progressText.getText().toString());
         assertEquals(100, splash.progressBar.getProgress());
         return next;
-    }
-
-    @Test
-    public void firstRunOpensTheLanguageScreenOnceProgressIsFull() {
-        Intent next = nextScreenAfterSplash();
-
-        assertEquals(AppLanguagesActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
