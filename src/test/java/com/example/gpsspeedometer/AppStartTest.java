@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import prefs.PreferenceStore;
+
 /**
  * The program's start: the launcher activity that the manifest names, and the first run from it
  * (splash, language, intro) to the home screen. README: mvn -q test -Dtest=AppStartTest
@@ -42,6 +44,8 @@ public class AppStartTest {
 
     @Test
     public void firstRunGoesFromTheLauncherThroughLanguageAndIntroToTheHomeScreen() throws Exception {
+        // The preference holder outlives a test: start from a first run.
+        PreferenceStore.preferences.edit().clear().commit();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 
