@@ -37,8 +37,7 @@ public final class a_2 {
             query.j();
         }
         int end = offset + rows.size();
-        Integer prevKey = offset > 0 ? Math.max(0, offset - limit) : null;
         Integer nextKey = rows.size() < limit || end >= itemCount ? null : end;
-        return new a2_2.b_2.Page<>(rows, prevKey, nextKey);
+        return new a2_2.b_2.Page<>(rows, nextKey);
     }
 }

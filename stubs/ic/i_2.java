@@ -8,15 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public abstract class i_2 extends ContinuationImpl implements SuspendFunction {
-    private final int arity;
-
     public i_2(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 
     public abstract Object u(Object result);

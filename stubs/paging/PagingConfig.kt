@@ -1,7 +1,8 @@
-// Stand-in for AndroidX paging's PagingConfig: the page size, and c the size of the first load.
+// Stand-in for AndroidX paging's PagingConfig: the page size, and c the size of the first load
+// (three pages).
 package paging
 
-class PagingConfig @JvmOverloads constructor(@JvmField val pageSize: Int, initialLoadSize: Int = pageSize * 3) {
+class PagingConfig(@JvmField val pageSize: Int) {
     @JvmField
-    val c: Int = initialLoadSize
+    val c: Int = pageSize * 3
 }

@@ -37,11 +37,7 @@ abstract class a2_2<Key : Any, Value : Any> {
     sealed class b_2<Key : Any, Value : Any> {
         class a_2<Key : Any, Value : Any>(@JvmField val error: Throwable) : b_2<Key, Value>()
 
-        class Page<Key : Any, Value : Any>(
-            @JvmField val data: List<Value>,
-            @JvmField val prevKey: Key?,
-            @JvmField val nextKey: Key?,
-        ) : b_2<Key, Value>()
+        class Page<Key : Any, Value : Any>(@JvmField val data: List<Value>, @JvmField val nextKey: Key?) : b_2<Key, Value>()
 
         class Invalid<Key : Any, Value : Any> : b_2<Key, Value>()
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.channels.Channel
 
-abstract class u1_2<T : Any> @JvmOverloads constructor(
-    private val diffCallback: DiffUtil.ItemCallback<T>? = null,
+abstract class u1_2<T : Any>(
+    private val diffCallback: DiffUtil.ItemCallback<T>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<T> = emptyList()
     private var nextKey: Any? = null
@@ -41,14 +41,13 @@ abstract class u1_2<T : Any> @JvmOverloads constructor(
     private fun show(newItems: List<T>) {
         val oldItems = items
         items = newItems
-        val callback = diffCallback ?: return notifyDataSetChanged()
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = oldItems.size
             override fun getNewListSize() = newItems.size
             override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
-                callback.areItemsTheSame(oldItems[oldPosition], newItems[newPosition])
+                diffCallback.areItemsTheSame(oldItems[oldPosition], newItems[newPosition])
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
-                callback.areContentsTheSame(oldItems[oldPosition], newItems[newPosition])
+                diffCallback.areContentsTheSame(oldItems[oldPosition], newItems[newPosition])
         }).dispatchUpdatesTo(this)
     }
 }

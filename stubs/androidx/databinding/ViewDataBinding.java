@@ -166,10 +166,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void executePendingBindings() {
-        d();
-    }
-
     /** notifyPropertyChanged: nothing listens to the bindings' properties. */
     public void b(int fieldId) {
     }
