@@ -4,12 +4,10 @@ package a7;
 public final class l1_2 {
 
     public final x1_2 a;
-    public final int b;
     public final z6.d_2 c;
 
     public l1_2(x1_2 runner, int signInCount, z6.d_2 api) {
         this.a = runner;
-        this.b = signInCount;
         this.c = api;
     }
 }

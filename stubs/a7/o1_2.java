@@ -5,12 +5,10 @@ public final class o1_2 {
 
     public final o_2 a;
     public final j_2 b;
-    public final int c;
 
     public o1_2(o_2 registration, j_2 holder, int methodKey) {
         this.a = registration;
         this.b = holder;
-        this.c = methodKey;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,12 +13,10 @@ public final class p0_2 extends z6.e_2 {
 
     public final Context context;
     public final List<z6.e_2.b_2> callbacks;
-    public final List<z6.e_2.c_2> failureListeners;
 
-    public p0_2(Context context, ArrayList<z6.e_2.b_2> callbacks, ArrayList<z6.e_2.c_2> failureListeners) {
+    public p0_2(Context context, ArrayList<z6.e_2.b_2> callbacks) {
         this.context = context;
         this.callbacks = new ArrayList<>(callbacks);
-        this.failureListeners = new ArrayList<>(failureListeners);
     }
 
     @Override

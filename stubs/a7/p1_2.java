@@ -4,11 +4,9 @@ package a7;
 public final class p1_2 {
 
     public final o_2 a;
-    public final j_2.a_2 b;
 
     public p1_2(o_2 registration, j_2.a_2 key) {
         this.a = registration;
-        this.b = key;
     }
 
     @SuppressWarnings("unchecked")

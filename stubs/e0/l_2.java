@@ -1,4 +1,5 @@
-// Stand-in for NotificationCompat.Action under its obfuscated name: builds the real action (a).
+// Stand-in for NotificationCompat.Action under its obfuscated name: builds the real action (a); the
+// code gives it no remote inputs.
 package e0;
 
 import android.app.PendingIntent;
@@ -15,20 +16,13 @@ public final class l_2 {
             y_2[] remoteInputs, y_2[] dataOnlyRemoteInputs, boolean allowGeneratedReplies,
             int semanticAction, boolean showsUserInterface, boolean isContextual,
             boolean authenticationRequired) {
-        NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(icon, title, intent)
+        a = new NotificationCompat.Action.Builder(icon, title, intent)
                 .addExtras(extras)
                 .setAllowGeneratedReplies(allowGeneratedReplies)
                 .setSemanticAction(semanticAction)
                 .setShowsUserInterface(showsUserInterface)
                 .setContextual(isContextual)
-                .setAuthenticationRequired(authenticationRequired);
-        for (y_2[] inputs : new y_2[][]{remoteInputs, dataOnlyRemoteInputs}) {
-            if (inputs != null) {
-                for (y_2 input : inputs) {
-                    builder.addRemoteInput(input.input);
-                }
-            }
-        }
-        a = builder.build();
+                .setAuthenticationRequired(authenticationRequired)
+                .build();
     }
 }

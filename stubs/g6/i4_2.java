@@ -1,11 +1,9 @@
-// Stand-in for the ads SDK's app-open orientation parcel.
+// Stand-in for the ads SDK's app-open orientation parcel; no loader is ever made here, so it keeps
+// nothing.
 package g6;
 
 public final class i4_2 {
 
-    public final int a;
-
     public i4_2(int orientation) {
-        this.a = orientation;
     }
 }

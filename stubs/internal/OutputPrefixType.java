@@ -1,6 +1,7 @@
-// Stand-in for Tink's OutputPrefixType: what a ciphertext starts with; same names as Tink's proto enum.
+// Stand-in for Tink's OutputPrefixType: what a ciphertext starts with; the prefixes the codecs use,
+// under the names of Tink's proto enum.
 package internal;
 
 public enum OutputPrefixType {
-    TINK, LEGACY, RAW, CRUNCHY
+    TINK, RAW, CRUNCHY
 }

@@ -2,10 +2,7 @@
 package k7;
 
 public class co1 extends Exception {
-    public final int a;
-
     public co1(int code, Throwable cause) {
         super("Engine call failed: " + code, cause);
-        this.a = code;
     }
 }

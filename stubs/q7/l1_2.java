@@ -8,19 +8,11 @@ import java.util.function.Consumer;
 
 public final class l1_2 implements Runnable {
 
-    public final m1_2 requester;
-    public final Activity activity;
-    public final l9.e_2 parameters;
     public final Runnable onSuccess;
-    public final Consumer<l9.f_2> onFailure;
 
     public l1_2(m1_2 requester, Activity activity, l9.e_2 parameters, Runnable onSuccess,
             Consumer<l9.f_2> onFailure) {
-        this.requester = requester;
-        this.activity = activity;
-        this.parameters = parameters;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
     }
 
     @Override

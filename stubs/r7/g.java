@@ -7,7 +7,7 @@ import android.location.LocationManager;
 
 public final class g extends z6.d_2 {
 
-    public static final z6.a_2<z6.a_2.d_2.c_2> j = new z6.a_2<>("LocationServices.API");
+    public static final z6.a_2<z6.a_2.d_2.c_2> j = new z6.a_2<>();
 
     public final LocationManager locationManager;
 

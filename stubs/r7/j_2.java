@@ -18,12 +18,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class j_2 extends BasePendingResult<LocationSettingsResult> {
 
-    public final z6.e_2 client;
-    public final LocationSettingsRequest request;
-
     public j_2(z6.e_2 client, LocationSettingsRequest request) {
-        this.client = client;
-        this.request = request;
     }
 
     public void a(Context context) {

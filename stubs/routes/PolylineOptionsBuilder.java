@@ -18,7 +18,6 @@ public final class PolylineOptionsBuilder {
 
     public final List<LatLng> points;
     public final int type;
-    public final CameraPosition cameraPosition;
     public final Path path = new Path();
     public Path overlayPath;
     public final Paint routePaint;
@@ -29,11 +28,10 @@ public final class PolylineOptionsBuilder {
     public final Endpoint endPoint;
     public PolylineAnimator animator;
 
-    public PolylineOptionsBuilder(List<LatLng> points, int type, CameraPosition cameraPosition,
-            ProjectionProxy projection, int colorTop, int colorBottom) {
+    public PolylineOptionsBuilder(List<LatLng> points, int type, ProjectionProxy projection, int colorTop,
+            int colorBottom) {
         this.points = points;
         this.type = type;
-        this.cameraPosition = cameraPosition;
         routePaint = stroke(colorTop);
         shapePaint = routePaint;
         backgroundPaint = stroke(colorBottom);
@@ -65,10 +63,9 @@ public final class PolylineOptionsBuilder {
         }
     }
 
-    /** One end of the route: its location and where it shows on screen. */
+    /** One end of the route: its location. */
     public final class Endpoint {
         public final LatLng location;
-        public Point point;
 
         Endpoint(LatLng location) {
             this.location = location;
@@ -76,7 +73,6 @@ public final class PolylineOptionsBuilder {
 
         /** The projection carries the camera, so re-projecting the route follows the camera. */
         public void update(ProjectionProxy projection, CameraPosition position) {
-            point = projection.toScreenLocation(location);
             project(projection);
         }
     }

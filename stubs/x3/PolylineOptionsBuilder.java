@@ -37,7 +37,7 @@ public final class PolylineOptionsBuilder {
         /** create: adds the route to the overlay and starts drawing it. */
         public routes.PolylineOptionsBuilder a() {
             routes.PolylineOptionsBuilder route = new routes.PolylineOptionsBuilder(points,
-                    animationBehaviour, animationDuration, animationInterpolator, colorTop, colorBottom);
+                    animationBehaviour, animationInterpolator, colorTop, colorBottom);
             route.animator = animationBehaviour == 2
                     ? new PolygonAnimator(route, overlay) : new PolylineAnimator(route, overlay);
             synchronized (overlay.lock) {

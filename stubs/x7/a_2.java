@@ -34,7 +34,6 @@ public class a_2 implements ProjectionDelegate {
     public boolean trafficEnabled;
     public boolean myLocationEnabled;
     public MapStyleOptions style;
-    public b_2 mapLoadedCallback;
     public a_3 cameraMoveListener;
     /** The map's view, set by SupportMapFragment; the projection centres on it. */
     public View view;
@@ -107,7 +106,6 @@ public class a_2 implements ProjectionDelegate {
 
     /** setOnMapLoadedCallback: the map is ready, so the callback runs on the next main loop. */
     public void i(b_2 callback) {
-        mapLoadedCallback = callback;
         new Handler(Looper.getMainLooper()).post(callback::a);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Api: names an API a client can be built with.
+// Stand-in for Play services' Api: an API a client can be built with.
 package z6;
 
 public final class a_2<O extends a_2.d_2> {
@@ -8,11 +8,5 @@ public final class a_2<O extends a_2.d_2> {
         /** Stand-in for Api.ApiOptions.NoOptions. */
         interface c_2 extends d_2 {
         }
-    }
-
-    public final String name;
-
-    public a_2(String name) {
-        this.name = name;
     }
 }

@@ -10,7 +10,10 @@ public abstract class e_2 {
 
     public abstract void a();
 
-    /** Stand-in for GoogleApiClient.Builder: l and m hold the listeners, b() builds. */
+    /**
+     * Stand-in for GoogleApiClient.Builder: l holds the connection callbacks, m the failure listeners
+     * (never told, as connecting always succeeds), b() builds.
+     */
     public static final class a_2 {
         public final Context context;
         public final ArrayList<b_2> l = new ArrayList<>();
@@ -26,7 +29,7 @@ public abstract class e_2 {
         }
 
         public e_2 b() {
-            return new a7.p0_2(context, l, m);
+            return new a7.p0_2(context, l);
         }
     }
 

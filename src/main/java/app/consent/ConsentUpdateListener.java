@@ -8,11 +8,9 @@ import android.app.Activity;
  */
 public final class ConsentUpdateListener implements Runnable {
 
-    public final Activity activity;
     public final ConsentManager.ConsentCallback callback;
 
     public ConsentUpdateListener(Activity activity, ConsentManager.ConsentCallback callback) {
-        this.activity = activity;
         this.callback = callback;
     }
 

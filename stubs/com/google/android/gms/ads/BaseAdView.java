@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
 
-    public AdSize adSize;
-    public String adUnitId;
     public AdListener adListener;
 
     protected BaseAdView(Context context) {
@@ -18,11 +16,9 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {

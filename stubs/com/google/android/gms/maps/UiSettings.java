@@ -1,6 +1,6 @@
 // Stand-in for the maps UiSettings; q() turns the map's controls on. It is its own delegate
-// (mapdelegate.UiSettingsDelegate): updateControls turns the controls on, updateGestures the
-// gestures.
+// (mapdelegate.UiSettingsDelegate): updateControls turns the controls on; updateGestures changes
+// nothing kept here, as nothing is drawn to touch.
 package com.google.android.gms.maps;
 
 import mapdelegate.UiSettingsDelegate;
@@ -9,7 +9,6 @@ public final class UiSettings implements UiSettingsDelegate {
 
     public final UiSettings delegate = this;
     public boolean controlsEnabled;
-    public boolean gesturesEnabled;
 
     public void q() {
         controlsEnabled = true;
@@ -26,6 +25,5 @@ public final class UiSettings implements UiSettingsDelegate {
 
     @Override
     public void updateGestures() {
-        gesturesEnabled = true;
     }
 }

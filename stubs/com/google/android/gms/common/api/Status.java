@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-public final class Status extends c7.a_2 implements z6.i_2 {
+public final class Status extends c7.a_2 {
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
@@ -48,11 +48,6 @@ public final class Status extends c7.a_2 implements z6.i_2 {
         this.u = code;
         this.message = message;
         this.resolution = resolution;
-    }
-
-    @Override
-    public Status e() {
-        return this;
     }
 
     /** Starts the resolution for a result on activity; without one there is nothing to start. */
