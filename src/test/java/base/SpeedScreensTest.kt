@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.model.SpeedUnit
 import com.example.gpsspeedometer.analog.SpeedViewActivity
 import com.example.gpsspeedometer.digital.DigitalSelectionMedium
 import com.example.gpsspeedometer.digital.SpeedViewDigital
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import prefs.PreferenceStore
 
 /** The seven speed screens on the live trip (TrackService's state), their fixes, trip icons and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,7 @@ class SpeedScreensTest {
     fun grantGps() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(GPS_PROVIDER, true)
+        PreferenceStore.preferences.edit().clear().commit()
         EventBus.getInstance().register(bus)
     }
 
@@ -105,6 +108,25 @@ class SpeedScreensTest {
             val gauges = views(activity.findViewById(android.R.id.content)).filterIsInstance<Gauge>()
             assertTrue(screen.simpleName, gauges.any { it.speed == 36f } || "36" in texts(activity))
         }
+    }
+
+    @Test
+    fun theSavedUnitShowsBeforeATripAndAfterItStops() {
+        PreferenceStore.preferences.edit().putInt("KEY_UNIT", SpeedUnit.MILES.ordinal).commit()
+        TrackService.stateHolder.value = TrackData() // the state the app starts with
+        val analog = launch(SpeedViewActivity::class.java)
+        val digital = launch(SpeedViewDigital::class.java)
+        assertTrue(texts(analog).containsAll(listOf("mph", "mi")))
+        assertTrue(texts(digital).containsAll(listOf("mph", "mi")))
+
+        trip(TrackState.RUNNING)
+        TrackService.serviceRunning = true
+        views(analog.findViewById(R.id.controls)).first { it.contentDescription == app.getString(R.string.stop) }.performClick()
+        val stop = shadowOf(app).nextStartedService
+        Robolectric.buildService(TrackService::class.java, stop).create().startCommand(0, 1).destroy()
+        idle()
+        assertTrue(texts(analog).containsAll(listOf("mph", "mi")))
+        assertTrue(texts(digital).containsAll(listOf("mph", "mi")))
     }
 
     @Test
