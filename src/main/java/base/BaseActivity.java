@@ -2,6 +2,8 @@ package base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends h.h_2 impl
     public Activity host;
     public Context T;
     public LifecycleOwner S;
+    /** The speed screens' location listener, removed when the screen is destroyed. */
+    public LocationListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +54,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends h.h_2 impl
         initView();
         setupView();
         setUpListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
     }
 
     public int getLayoutId() {

@@ -146,6 +146,21 @@ class SpeedScreensTest {
         }
     }
 
+    @Test
+    fun withEveryProviderOffTheScreensOpenTakeGpsFixesOnceItIsOnAndLetGoOfItOnClose() {
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        for (screen in withLocation) {
+            locationManager.allProviders.forEach { shadowOf(locationManager).setProviderEnabled(it, false) }
+            val controller = Robolectric.buildActivity(screen).setup().also { idle() }
+            shadowOf(locationManager).setProviderEnabled(GPS_PROVIDER, true)
+            shadowOf(locationManager).simulateLocation(Location(GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12 })
+            idle()
+            assertTrue(screen.simpleName, texts(controller.get()).containsAll(listOf("lat: 51.5", "lon: -0.12")))
+            controller.pause().stop().destroy()
+            assertEquals(screen.simpleName, emptyList<Any>(), shadowOf(locationManager).getLocationRequests(GPS_PROVIDER))
+        }
+    }
+
     /** Clicks each trip icon the state shows; tells what each did: an event on the bus or a service intent. */
     private fun clickShownIcons(icons: ViewGroup, state: TrackState): List<String> {
         trip(state)

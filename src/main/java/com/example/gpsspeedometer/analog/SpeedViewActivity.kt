@@ -20,7 +20,7 @@ import runnables.DelayedRunnable
 import com.gps.speedometer.odometer.offline.R
 
 /**
- * The location listener is registered in initViews and never removed in this class.
+ * The location listener is registered in initViews and removed in BaseActivity.onDestroy.
  */
 class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
     lateinit var speedText: AppCompatTextView
@@ -37,14 +37,16 @@ class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         // Passing true restricts the choice to providers that are currently enabled; an empty
         // Criteria puts no limit on accuracy or power.
-        val providerName = locationManager.getBestProvider(Criteria(), true).toString()
+        // With none enabled, GPS is asked, so fixes come once the user turns it on.
+        val providerName = locationManager.getBestProvider(Criteria(), true) ?: LocationManager.GPS_PROVIDER
 
         // Either fine or coarse permission is enough. With neither, no updates are requested and
         // nothing here asks for permission.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             // Updates come at most every 5 ms, and only after the device has moved at least 5 m.
-            locationManager.requestLocationUpdates(providerName, 5L, 5f, LocationUpdateListener(this))
+            locationListener = LocationUpdateListener(this)
+            locationManager.requestLocationUpdates(providerName, 5L, 5f, locationListener)
         }
 
         getBinding()

@@ -51,7 +51,7 @@ public final class DigitalSelectionMedium extends BaseBindingActivity<DualLayout
         if (!isFinishing()) {
             Intent intent = new Intent(activity, SelectionMedium.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else {

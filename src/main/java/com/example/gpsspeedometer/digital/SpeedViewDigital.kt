@@ -42,17 +42,17 @@ class SpeedViewDigital : BaseActivity<DigitalSpeedViewBinding>() {
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         // Passing true picks only from providers currently enabled. The empty Criteria sets no
         // accuracy or power requirement.
-        val providerName = locationManager.getBestProvider(Criteria(), true).toString()
+        // With none enabled, GPS is asked, so fixes come once the user turns it on.
+        val providerName = locationManager.getBestProvider(Criteria(), true) ?: LocationManager.GPS_PROVIDER
 
         // Either permission is enough. If neither is granted, no updates are requested and no
         // permission prompt is shown.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             // Updates come at most every 5 ms and only after at least 5 m of movement.
+            locationListener = DigitalLocationListener(this, 0)
             locationManager.requestLocationUpdates(
-                providerName, 5L, 5.0f, DigitalLocationListener(
-                    this, 0
-                )
+                providerName, 5L, 5.0f, locationListener
             )
 
         }

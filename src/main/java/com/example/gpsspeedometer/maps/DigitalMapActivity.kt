@@ -37,7 +37,8 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         val criteria = Criteria()
         // With enabledOnly = true, only providers that are currently enabled are considered.
-        val provider = manager.getBestProvider(criteria, true).toString()
+        // With none enabled, GPS is asked, so fixes come once the user turns it on.
+        val provider = manager.getBestProvider(criteria, true) ?: LocationManager.GPS_PROVIDER
         // If neither fine nor coarse location is granted, there are no updates and no map,
         // trafficEnabled stays null and the hint is never shown.
         if (ContextCompat.checkSelfPermission(
@@ -52,11 +53,12 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
             return
         }
         // Updates arrive at most every 5 ms and only after at least 5 m of movement.
+        locationListener = LocationUpdateListener(this, 1)
         manager.requestLocationUpdates(
             provider,
             5L,
             5f,
-            LocationUpdateListener(this, 1)
+            locationListener
         )
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?

@@ -37,7 +37,8 @@ class MapsActivity : BaseActivity<MapsBinding>(), MapReadyCallback {
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         val criteria = Criteria()
         // Only enabled providers are considered.
-        val provider = manager.getBestProvider(criteria, true).toString()
+        // With none enabled, GPS is asked, so fixes come once the user turns it on.
+        val provider = manager.getBestProvider(criteria, true) ?: LocationManager.GPS_PROVIDER
         // Without fine or coarse location, initViews returns before updates, the map request,
         // trafficEnabled and the action button listener are set up.
         if (ContextCompat.checkSelfPermission(
@@ -52,7 +53,8 @@ class MapsActivity : BaseActivity<MapsBinding>(), MapReadyCallback {
             return
         }
         // Updates arrive at most every 5 ms and after at least 5 m of movement.
-        manager.requestLocationUpdates(provider, 5L, 5f, MapsLocationListener(this))
+        locationListener = MapsLocationListener(this)
+        manager.requestLocationUpdates(provider, 5L, 5f, locationListener)
 
         val mapFragment = supportFragmentManager
             .findFragmentById(R.id.map) as SupportMapFragment?

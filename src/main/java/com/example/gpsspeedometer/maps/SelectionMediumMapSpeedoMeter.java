@@ -55,9 +55,8 @@ public final class SelectionMediumMapSpeedoMeter extends BaseBindingActivity<Dua
             Intent intent = new Intent(selectionMediumMapSpeedoMeter, SelectionMedium.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
             intent.setFlags(67108864);
-            // setFlags overwrites the earlier value, so the intent carries only
-            // FLAG_ACTIVITY_CLEAR_TASK (32768).
-            intent.setFlags(32768);
+            // addFlags keeps CLEAR_TOP beside FLAG_ACTIVITY_CLEAR_TASK (32768).
+            intent.addFlags(32768);
             startActivity(intent);
             // Finish so this screen does not stay under SelectionMedium.
             finish();

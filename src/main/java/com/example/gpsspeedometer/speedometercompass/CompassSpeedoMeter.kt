@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import android.os.Handler
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
@@ -52,12 +51,6 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
             binding.sensorNotPresent.visibility = View.VISIBLE
         }
         binding.imageSpeedometer.q()
-
-        // Closes the screen after 500 * 13 = 6500 ms whether or not the user acts.
-        Handler(mainLooper).postDelayed(
-            { host?.finish() },
-            (500 * 13).toLong()
-        )
     }
 
     override fun getLayoutResId(): Int {

@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import android.os.Handler
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
@@ -52,11 +51,6 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
             binding.rootLayout.visibility = View.VISIBLE
         }
         binding.speedometer.q()
-        // Finishes the activity 6500 ms (500 * 13) after setup, regardless of user input.
-        Handler(mainLooper).postDelayed(
-            { host?.finish() },
-            (500 * 13).toLong()
-        )
     }
 
     override fun getLayoutResId(): Int {

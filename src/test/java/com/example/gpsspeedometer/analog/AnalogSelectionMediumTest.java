@@ -30,8 +30,9 @@ public class AnalogSelectionMediumTest {
         assertTrue(history.getBooleanExtra("FROM_Analog_ACTIVITY", false));
 
         screen.onBackPressed();
-        assertEquals(SelectionMedium.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectionMedium.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getFlags() + "", (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(screen.isFinishing());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.example.gpsspeedometer.ui.SelectionMedium;
 
 import org.junit.Test;
@@ -27,8 +29,9 @@ public class SelectionMediumMapSpeedoMeterTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         screen.onBackPressed();
-        assertEquals(SelectionMedium.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectionMedium.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getFlags() + "", (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(screen.isFinishing());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.gps.speedometer.odometer.offline.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The three compass screens: the heading from the orientation sensor, or the note that it is missing. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,8 @@ class CompassScreensTest {
             assertEquals(screen.simpleName, "90", activity.findViewById<TextView>(R.id.currentDegreeTV).text.toString())
             assertNotNull(screen.simpleName, activity.findViewById<View>(R.id.compassIv).animation)
             assertEquals(screen.simpleName, View.GONE, activity.findViewById<View>(R.id.sensorNotPresent_id).visibility)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+            assertFalse(screen.simpleName, activity.isFinishing)
         }
     }
 
