@@ -134,15 +134,17 @@ class SpeedScreensTest {
         val locationManager = app.getSystemService(LocationManager::class.java)
         for (screen in withLocation) {
             val activity = launch(screen)
+            shadowOf(locationManager).simulateLocation(Location(locationManager.getBestProvider(Criteria(), true))) // no altitude
             val fix = Location(locationManager.getBestProvider(Criteria(), true)).apply {
                 latitude = 51.5
                 longitude = -0.12
                 altitude = 35.0
+                elapsedRealtimeNanos = 1_000_000_000
             }
             shadowOf(locationManager).simulateLocation(fix)
             idle()
             assertTrue(screen.simpleName, texts(activity).containsAll(listOf("lat: 51.5", "lon: -0.12")))
-            if (screen == SpeedViewActivity::class.java) assertTrue("Alt: 35.0" in texts(activity))
+            if (screen == SpeedViewActivity::class.java) assertTrue((activity as SpeedViewActivity).speedText.run { text == "Alt: 35.0" && isShown })
         }
     }
 

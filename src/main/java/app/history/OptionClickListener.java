@@ -116,12 +116,15 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                 }
                 // For example, a location of 12.5, 77.1 and the destination "Main St" give
-                // saddr=12.5,77.1&daddr= Main%20St.
+                // saddr=12.5,77.1&daddr= Main%20St. With no location saddr stays empty, and the
+                // maps app starts from where the device is.
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://maps.google.com/maps?saddr=");
-                sb.append(LocationUtils.cachedLocation.getLatitude());
-                sb.append(",");
-                sb.append(LocationUtils.cachedLocation.getLongitude());
+                if (LocationUtils.cachedLocation != null) {
+                    sb.append(LocationUtils.cachedLocation.getLatitude());
+                    sb.append(",");
+                    sb.append(LocationUtils.cachedLocation.getLongitude());
+                }
                 sb.append("&daddr= ");
                 sb.append(Uri.encode(obj));
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));

@@ -123,7 +123,7 @@ public final class HttpRequestSender implements AdDismissListener, a_2 {
                 SpeedViewDigital activity = (SpeedViewDigital) this.owner;
                 Intent intent = new Intent(activity.activityContext, DigitalSelectionMedium.class);
                 intent.setFlags(67108864);
-                intent.setFlags(32768);
+                intent.addFlags(32768);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

@@ -33,6 +33,7 @@ public final class LocationUpdateListener implements LocationListener {
             String altitudeValue = String.format("Alt: %s", new Object[]{location.getAltitude()});
             qq.l(altitudeValue, "format(format, *args)");
             altitudeText.setText(altitudeValue);
+            altitudeText.setVisibility(View.VISIBLE);
         } else {
             View altitudeText = activity.speedText;
             qq.j(altitudeText);

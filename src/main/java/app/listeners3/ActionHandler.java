@@ -77,7 +77,7 @@ public final class ActionHandler implements AdCloseListener, x7.a_2.a_3, SaveSta
         static void justSpeedometerClick(HistoryActivity activity) {
             Intent intent = new Intent(activity.context, AnalogSelectionMedium.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             // The history screen finishes after starting the selection screen, so back does not
             // return to it.

@@ -52,7 +52,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
     @Override
     public final void setupViews() {
         final Animation blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_inout);
-        blinkAnimation.setRepeatMode(Animation.INFINITE);
+        blinkAnimation.setRepeatMode(Animation.REVERSE);
         blinkAnimation.setRepeatCount(Animation.INFINITE);
 
         // Only indices 0 to 3 are filled, matching pageCount. Texts are looked up by page index.

@@ -44,7 +44,7 @@ class AppLanguagesActivity : BaseBindingActivity<AbstractAppLanguageBinding>(),
         languages!!.add(LanguageModel("English", "English", "en"))
         languages!!.add(LanguageModel("portuguese", "português", "pt"))
         languages!!.add(LanguageModel("Russian", "Русский", "ru"))
-        languages!!.add(LanguageModel("Spanish", "espalier", "es"))
+        languages!!.add(LanguageModel("Spanish", "Español", "es"))
         languages!!.add(LanguageModel("German", "Deutsch", "de"))
         languages!!.add(LanguageModel("French", "Français", "fr"))
         languages!!.add(LanguageModel("Urdu", "اردو", "ur"))

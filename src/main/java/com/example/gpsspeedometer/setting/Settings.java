@@ -57,11 +57,15 @@ public final class Settings extends BaseActivity<AbstractSpeedLimitBinding> {
             public void afterTextChanged(Editable editable) {
                 if (editable != null) {
                     Settings settingsActivity = Settings.this;
-                    // Blank input is skipped so parseInt never sees an empty string; non-digits or
-                    // values beyond int range, such as "3000000000", still throw
-                    // NumberFormatException.
+                    // Blank input is skipped so parseInt never sees an empty string. The field
+                    // takes digits only, so a parse failure is a number beyond int range, such as
+                    // "3000000000": over the cap below.
                     if (!TextChecks.isBlank(editable)) {
-                        settingsActivity.speedLimit = Integer.parseInt(editable.toString());
+                        try {
+                            settingsActivity.speedLimit = Integer.parseInt(editable.toString());
+                        } catch (NumberFormatException e) {
+                            settingsActivity.speedLimit = Integer.MAX_VALUE;
+                        }
                         // Upper cap only, so 0 is kept; typing 250 stores 220 while the field
                         // still shows 250.
                         if (settingsActivity.speedLimit > 220) {

@@ -337,8 +337,8 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
         AppLog.i("permissionGame", "onActivityResult");
         // Codes here follow the settings numbering passed to checkLocationSettings. On RESULT_OK
-        // the matching action is handed to the interstitial helper. Any other result is only
-        // logged.
+        // the matching action is handed to the interstitial helper, and code 8 starts the trip.
+        // Any other result is only logged.
         switch (requestCode) {
             case 1: {
                 if (resultCode == Activity.RESULT_OK) {
@@ -408,6 +408,14 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
                     AppLog.message("Gps Permission Denied !!");
 
+                }
+                break;
+            }
+            case 8: {
+                if (resultCode == Activity.RESULT_OK) {
+                    onLocationReady();
+                } else {
+                    AppLog.message("Gps Permission Denied !!");
                 }
                 break;
             }
@@ -493,8 +501,8 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
                 } else {
 
-                    // For this code a permitted rationale is only logged, and no dialog is shown.
                     if (shouldShowRequestPermissionRationale(permission.ACCESS_FINE_LOCATION)) {
+                        showPermissionDialog("traffic");
                         AppLog.i("permissionGame", " should Rational ");
 
 

@@ -68,4 +68,12 @@ class RouteFinderTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("http://maps.google.com/maps?saddr=12.5,77.1&daddr= Main%20St", intent.dataString)
     }
+
+    @Test
+    fun withNoKnownLocationTheDirectionsStartWhereTheDeviceIs() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(NETWORK_PROVIDER, null)
+        activity.binding.destinationETV.setText("Main St")
+        activity.binding.searchLocation.performClick()
+        assertEquals("http://maps.google.com/maps?saddr=&daddr= Main%20St", shadowOf(activity).nextStartedActivity.dataString)
+    }
 }

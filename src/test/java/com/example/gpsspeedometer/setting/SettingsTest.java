@@ -41,6 +41,10 @@ public class SettingsTest {
         assertEquals("100", binding.speedLimitEditText.getText().toString());
 
         binding.unitToggleGroup.check(R.id.btnMbps);
+        binding.speedLimitEditText.setText("3000000000");
+        assertEquals(220, PreferenceStore.preferences.getInt("SPEED_LIMIT", 0));
+        binding.speedLimitEditText.setText("90");
+        assertEquals(90, PreferenceStore.preferences.getInt("SPEED_LIMIT", 0));
         binding.speedLimitEditText.setText("250");
         assertEquals(220, PreferenceStore.preferences.getInt("SPEED_LIMIT", 0));
         binding.saveButton.performClick();

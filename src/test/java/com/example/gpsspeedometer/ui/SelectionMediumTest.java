@@ -193,6 +193,9 @@ public class SelectionMediumTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, shadowOf(home).getLastIntentSenderRequest().requestCode);
         assertEquals(null, shadowOf(app).getNextStartedService());
+
+        home.onActivityResult(8, Activity.RESULT_OK, null);
+        assertEquals("action.start", shadowOf(app).getNextStartedService().getAction());
     }
 
     @Test

@@ -329,7 +329,10 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         }
         // Rebuilt after the state change so the button now offers resume.
         notificationManager.notify(8466503, buildNotification());
-        locationSource.stopTracking();
+        // Null when the system restarted the service with no intent, so no trip ever started.
+        if (locationSource != null) {
+            locationSource.stopTracking();
+        }
     }
 
     public final void resumeTracking() {
@@ -342,7 +345,9 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         }
         // Rebuilt after the state change so the button now offers pause.
         notificationManager.notify(8466503, buildNotification());
-        locationSource.startTracking();
+        if (locationSource != null) {
+            locationSource.startTracking();
+        }
     }
 
     public final Notification buildNotification() {

@@ -194,7 +194,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
                     AdmobInterstitialHelper.getInstance().show(this) {
                         val intent = Intent(this, DigitalSelectionMedium::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                         finish()
                     }
@@ -203,7 +203,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
                     AdmobInterstitialHelper.getInstance().show(this) {
                         val intent = Intent(this, AnalogSelectionMedium::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                         finish()
                     }
@@ -213,7 +213,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
                     AdmobInterstitialHelper.getInstance().show(this) {
                         val intent = Intent(this, SideNavigationActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                         finish()
                     }
@@ -234,17 +234,17 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
                 if (fromDigitalActivity) {
                     val intent = Intent(T, DigitalSelectionMedium::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                 } else if (fromAnalogActivity) {
                     val intent = Intent(T, AnalogSelectionMedium::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                 } else if (fromSideNavActivity) {
                     val intent = Intent(T, SideNavigationActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                 } else {
                     val intent = Intent(this, SelectionMedium::class.java)

@@ -164,6 +164,16 @@ class TrackServiceTest : DatabaseTest() {
     }
 
     @Test
+    fun aServiceTheSystemRestartedWithNoIntentPausesAndResumesFromTheNotification() {
+        controller = Robolectric.buildService(TrackService::class.java).create()
+        controller.get().onStartCommand(null, 0, 1)
+        deliver(shadowOf(notificationActions()[0].actionIntent).savedIntent)
+        assertEquals(TrackState.PAUSED, state.state)
+        deliver(shadowOf(notificationActions()[0].actionIntent).savedIntent)
+        assertEquals(TrackState.RUNNING, state.state)
+    }
+
+    @Test
     fun stopSavesTheTripResetsAndStops() {
         val service = start()
         awaitSeconds(1)

@@ -143,7 +143,9 @@ class HistoryActivityTest : DatabaseTest() {
         val empty = launch("FROM_Digital_ACTIVITY")
         waitUntil { empty.selectionViewModel.trackCount.value == 0 }
         empty.onBackPressed()
-        assertEquals(DigitalSelectionMedium::class.java.name, shadowOf(empty).nextStartedActivity.component!!.className)
+        val digital = shadowOf(empty).nextStartedActivity
+        assertEquals(DigitalSelectionMedium::class.java.name, digital.component!!.className)
+        assertTrue(digital.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(empty.isFinishing)
 
         // With trips: back after the interstitial, which never loads here.
@@ -151,7 +153,9 @@ class HistoryActivityTest : DatabaseTest() {
         val full = launch("FROM_Analog_ACTIVITY")
         waitUntil { full.selectionViewModel.trackCount.value == 1 }
         full.onBackPressed()
-        assertEquals(AnalogSelectionMedium::class.java.name, shadowOf(full).nextStartedActivity.component!!.className)
+        val analog = shadowOf(full).nextStartedActivity
+        assertEquals(AnalogSelectionMedium::class.java.name, analog.component!!.className)
+        assertTrue(analog.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(full.isFinishing)
     }
 }
