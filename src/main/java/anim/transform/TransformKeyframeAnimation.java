@@ -37,13 +37,13 @@ public final class TransformKeyframeAnimation {
     public BaseKeyframeAnimation<?, Float> endOpacity;
     public BaseKeyframeAnimation<Float, Float> rotation;
     /**
-     * This scratch buffer and the three matrices below exist only when the model had a skew
-     * property at construction; otherwise they stay null.
+     * This scratch buffer and the three matrices below exist only once there is a skew: from the
+     * model at construction, or from a skew value callback; otherwise they stay null.
      */
-    public final float[] matrixValues;
-    public final Matrix rotationMatrix;
-    public final Matrix skewMatrix;
-    public final Matrix skewResultMatrix;
+    public float[] matrixValues;
+    public Matrix rotationMatrix;
+    public Matrix skewMatrix;
+    public Matrix skewResultMatrix;
 
     public TransformKeyframeAnimation(TransformModel transform) {
         AnchorPointProperty anchorProperty = transform.anchor;
@@ -91,7 +91,7 @@ public final class TransformKeyframeAnimation {
 
     /**
      * Zeroes the shared 3x3 buffer before each fill, so cells a fill does not set are zero. Only
-     * valid when matrixValues was allocated, i.e. skew was present at construction.
+     * valid when matrixValues was allocated, i.e. once there is a skew.
      */
     public final void clearValues() {
         for (int i = 0; i < 9; i++) {
@@ -379,6 +379,10 @@ public final class TransformKeyframeAnimation {
                 FloatKeyframeAnimation skewAnimation = this.skew;
                 if (skewAnimation == null) {
                     this.skew = new FloatKeyframeAnimation(Collections.singletonList(new FrameValue(Float.valueOf(0.0f))));
+                    this.rotationMatrix = new Matrix();
+                    this.skewMatrix = new Matrix();
+                    this.skewResultMatrix = new Matrix();
+                    this.matrixValues = new float[9];
                 }
                 animation = this.skew;
             } else if (property == PropertyKeys.SKEW_ANGLE) {

@@ -35,7 +35,10 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
      * Called when full screen content failed to show.
      */
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // A failed show restores the flags but leaves appOpenAd and isAdShowing unchanged.
+        // As on dismissal, the failed ad is dropped and a new one loads; the flags come back on.
+        manager.appOpenAd = null;
+        AppOpenAdManager.isAdShowing = false;
+        manager.loadAd();
         MainApplication.bannerEnabled.setValue(true);
         MainApplication.introAdsEnabled.setValue(true);
         MainApplication.adsEnabled.setValue(true);

@@ -104,7 +104,8 @@ public final class ReflectiveBridge {
      */
      public synchronized byte[] buildPayload(Map map) {
         // Unlike the other calls, a failure does not throw: it goes to monitor with code 2007, the
-        // elapsed milliseconds and the cause, and null is returned.
+        // elapsed milliseconds and the cause, and null is returned. The no-argument bridge has no
+        // monitor to tell (its monitor slot holds a set), so there only null is returned.
         long startTime = System.currentTimeMillis();
         byte[] result = null;
 
@@ -117,7 +118,9 @@ public final class ReflectiveBridge {
             // The first Map argument is always null; only map carries values.
             result = (byte[]) generateMethod.invoke(engine, null, map);
         } catch (Exception e) {
-            ((um1) monitor).c(2007, System.currentTimeMillis() - startTime, e);
+            if (monitor instanceof um1) {
+                ((um1) monitor).c(2007, System.currentTimeMillis() - startTime, e);
+            }
         }
         return result;
     }

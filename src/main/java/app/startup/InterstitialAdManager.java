@@ -95,7 +95,7 @@ public final class InterstitialAdManager {
                 public void x() {
                     AppLog.i("splash", "Ad showed fullscreen content.");
                     interstitialAd = null ;
-                    interstitialLoaded = true ;
+                    interstitialLoaded = false ;
                 }
 
                 @Override
@@ -117,6 +117,7 @@ public final class InterstitialAdManager {
         } else {
             AppLog.i("splash", "The interstitial ad wasn't ready yet or no internet connection.");
             interstitialAd = null ;
+            interstitialLoaded = false ;
             // The continuation runs at once, so the caller always proceeds.
             onAdDismissed.run();
         }

@@ -61,5 +61,9 @@ public class TransformKeyframeAnimationTest {
         // Clearing the callback leaves that slot at its default.
         transform.setValueCallback(PropertyKeys.SCALE, null);
         assertArrayEquals(new float[] {51, 1}, map(transform.getMatrix(), 11, 11), 1e-4f);
+
+        // A skew callback fills the skew the model lacks, and shears.
+        transform.setValueCallback(PropertyKeys.SKEW, new LottieValueCallback<>(45f));
+        assertArrayEquals(new float[] {50, 1}, map(transform.getMatrix(), 11, 11), 1e-4f);
     }
 }

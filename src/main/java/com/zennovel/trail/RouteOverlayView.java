@@ -105,9 +105,9 @@ public class RouteOverlayView extends View {
 
 
     // The view is split into a 20 by 20 grid. For example, a 1080 by 1920 view gives cells of 54
-    // by 96 pixels.
-    cellWidth = getWidth() / 20;
-    cellHeight = getHeight() / 20;
+    // by 96 pixels; a side under 20 pixels gives cells of 1.
+    cellWidth = Math.max(1, getWidth() / 20);
+    cellHeight = Math.max(1, getHeight() / 20);
 
     
     int countX = (getWidth() / cellWidth);

@@ -61,7 +61,9 @@ class MapScreensTest {
             assertEquals(screen.simpleName, 51.503, marker.position.u, 1e-9)
             assertEquals(screen.simpleName, 30f, marker.rotation)
             assertEquals(screen.simpleName, 51.503, map.target.u, 1e-9)
-            assertEquals(screen.simpleName, 1, activity.findViewById<RouteOverlayView>(R.id.mapsLiner).routes.size)
+            val overlay = activity.findViewById<RouteOverlayView>(R.id.mapsLiner)
+            assertEquals(screen.simpleName, 1, overlay.routes.size)
+            overlay.layout(0, 0, 1080, 10) // squeezed under the 20-cell grid
         }
     }
 
