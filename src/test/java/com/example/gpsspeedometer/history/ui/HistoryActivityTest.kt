@@ -137,25 +137,26 @@ class HistoryActivityTest : DatabaseTest() {
         assertEquals((activity.historyAdapter.h(0) as HistoryItem).id, next.getLongExtra("EXTRA_TRACK_ID", -1))
     }
 
+    /** Back leaves history for the given screen, brought forward with CLEAR_TOP. */
+    private fun assertBackOpens(history: HistoryActivity, screen: Class<*>) {
+        history.onBackPressed()
+        val next = shadowOf(history).nextStartedActivity
+        assertEquals(screen.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(history.isFinishing)
+    }
+
     @Test
     fun backReturnsToTheScreenThatOpenedHistory() {
         // No trips: straight back.
         val empty = launch("FROM_Digital_ACTIVITY")
         waitUntil { empty.selectionViewModel.trackCount.value == 0 }
-        empty.onBackPressed()
-        val digital = shadowOf(empty).nextStartedActivity
-        assertEquals(DigitalSelectionMedium::class.java.name, digital.component!!.className)
-        assertTrue(digital.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-        assertTrue(empty.isFinishing)
+        assertBackOpens(empty, DigitalSelectionMedium::class.java)
 
         // With trips: back after the interstitial, which never loads here.
         insert("A")
         val full = launch("FROM_Analog_ACTIVITY")
         waitUntil { full.selectionViewModel.trackCount.value == 1 }
-        full.onBackPressed()
-        val analog = shadowOf(full).nextStartedActivity
-        assertEquals(AnalogSelectionMedium::class.java.name, analog.component!!.className)
-        assertTrue(analog.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-        assertTrue(full.isFinishing)
+        assertBackOpens(full, AnalogSelectionMedium::class.java)
     }
 }
