@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class s_2(
     private val db: q_2,
-    private val block: oc.l_2<Any?, Any?>,
+    private val block: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("DEPRECATION")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         db.beginTransaction()
         try {
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { block.k(gc.d_2.of(it)) }
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { block(gc.d_2.of(it)) }
             db.setTransactionSuccessful()
             return result
         } finally {

@@ -10,7 +10,7 @@ import b2.u_2;
 
 import java.util.List;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import paging.a2_2;
 
@@ -20,7 +20,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static a2_2.b_2<Integer, Object> a(a2_2.a_2<Integer> params, u_2 sourceQuery, q_2 db, int itemCount, l_2 convertRows) {
+    public static a2_2.b_2<Integer, Object> a(a2_2.a_2<Integer> params, u_2 sourceQuery, q_2 db, int itemCount, Function1 convertRows) {
         int offset = params.key == null ? 0 : params.key;
         int limit = params.loadSize;
         int argCount = sourceQuery.B;
@@ -31,7 +31,7 @@ public final class a_2 {
         Cursor cursor = db.q(query, null);
         List<Object> rows;
         try {
-            rows = (List<Object>) convertRows.k(cursor);
+            rows = (List<Object>) convertRows.invoke(cursor);
         } finally {
             cursor.close();
             query.j();

@@ -8,19 +8,19 @@ import androidx.room.InvalidationTracker;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 extends InvalidationTracker.Observer {
     public final AtomicBoolean c = new AtomicBoolean(false);
-    private final a_2<?> onInvalidated;
+    private final Function0<?> onInvalidated;
 
-    public b_2(String[] tables, a_2<?> onInvalidated) {
+    public b_2(String[] tables, Function0<?> onInvalidated) {
         super(tables);
         this.onInvalidated = onInvalidated;
     }
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        onInvalidated.a();
+        onInvalidated.invoke();
     }
 }

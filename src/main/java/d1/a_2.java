@@ -2,15 +2,12 @@ package d1;
 
 import android.content.Context;
 
-import ec.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k7.qq;
-
-import oc.l_2;
-
-import pc.i_2;
-
-public final class a_2 extends i_2 implements l_2 {
+public final class a_2 extends Lambda implements Function1 {
 
     public static final a_2 v = new a_2();
 
@@ -19,8 +16,8 @@ public final class a_2 extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        qq.m((Context) obj, "");
-        return n_2.u;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Context) obj, "");
+        return CollectionsKt.emptyList();
     }
 }

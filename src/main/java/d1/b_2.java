@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
-import k7.qq;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pc.i_2;
-
-public final class b_2 extends i_2 implements oc.a_2 {
+public final class b_2 extends Lambda implements Function0 {
 
     public final Context v;
     public final c_2 w;
@@ -21,13 +21,13 @@ public final class b_2 extends i_2 implements oc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.v;
-        qq.l(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         String name = this.w.a;
-        qq.m(name, "name");
-        String fileName = qq.p(name, ".preferences_pb");
-        qq.m(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), qq.p("datastore/", fileName));
+        Intrinsics.checkNotNullParameter(name, "name");
+        String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xc.b0_2;
 
@@ -12,11 +12,11 @@ public final class c_2 {
 
     public volatile e1.b_2 e;
     public final String a;
-    public final l_2<Context, List<b1.d_2<e1.d_2>>> b;
+    public final Function1<Context, List<b1.d_2<e1.d_2>>> b;
     public final b0_2 c;
     public final Object d;
 
-    public c_2(l_2 produceMigrations, b0_2 scope) {
+    public c_2(Function1 produceMigrations, b0_2 scope) {
         this.a = "firebase_session_settings";
         this.b = produceMigrations;
         this.c = scope;

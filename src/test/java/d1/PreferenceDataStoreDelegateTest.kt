@@ -15,7 +15,7 @@ class PreferenceDataStoreDelegateTest {
         val context = RuntimeEnvironment.getApplication()
         val delegate = c_2(a_2.v, xc.c0_2.a(EmptyCoroutineContext))
 
-        assertEquals(File(context.filesDir, "datastore/firebase_session_settings.preferences_pb"), b_2(context, delegate).a())
-        assertEquals(emptyList<Any>(), delegate.b.k(context))
+        assertEquals(File(context.filesDir, "datastore/firebase_session_settings.preferences_pb"), b_2(context, delegate).invoke())
+        assertEquals(emptyList<Any>(), delegate.b.invoke(context))
     }
 }

@@ -2,11 +2,10 @@ package app.chart;
 
 import java.util.Arrays;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.BaseLambda;
-
-public final class DecimalLabelFormatter extends BaseLambda implements OneArgFunction {
+public final class DecimalLabelFormatter extends Lambda implements Function1 {
     public final ChartView chart;
 
     public DecimalLabelFormatter(ChartView chart) {

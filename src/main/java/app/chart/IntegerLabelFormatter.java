@@ -2,11 +2,10 @@ package app.chart;
 
 import java.util.Arrays;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.BaseLambda;
-
-public final class IntegerLabelFormatter extends BaseLambda implements OneArgFunction {
+public final class IntegerLabelFormatter extends Lambda implements Function1 {
     public final ChartView chart;
 
     public IntegerLabelFormatter(ChartView chart) {

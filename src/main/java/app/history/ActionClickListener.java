@@ -9,9 +9,8 @@ import app.attrs.AppLog;
 
 import com.example.gpsspeedometer.ui.SelectionMedium;
 
-import k7.qq;
-
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses the branch and the type target must have. Kind 0 expects the handler, kind 1 a
@@ -24,9 +23,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                l_2 action = (l_2)target;
-                qq.m(action, "$tmp0");
-                action.k(view);
+                Function1 action = (Function1)target;
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke(view);
                 return;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press toggles this row's selection, redraws it and plays haptic feedback. Returning true
@@ -14,7 +14,7 @@ public final class AdItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         HistoryAdapter.AdItemViewHolder adItemViewHolder = holder;
-        qq.m(adItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(adItemViewHolder, "this$0");
         adItemViewHolder.adapter().selectionViewModel.toggleSelection(adItemViewHolder.getBindingAdapterPosition());
         adItemViewHolder.updateSelection();
         adItemViewHolder.itemView.performHapticFeedback(0);

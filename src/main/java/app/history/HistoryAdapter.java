@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardItemBinding;
 import app.databinding.TrafficCardBinding;
-import model.HistoryItem;
 import app.model.SpeedUnit;
 import app.prefs.UnitPreferences;
 import app.util.Views;
@@ -19,11 +18,11 @@ import app.util.Views;
 import com.example.gpsspeedometer.history.ui.TrackMapActivity;
 import com.gps.speedometer.odometer.offline.R;
 
-import dc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import k7.qq;
-
-import oc.l_2;
+import model.HistoryItem;
 
 import paging.u1_2;
 
@@ -57,21 +56,21 @@ public final class HistoryAdapter extends u1_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 0 gets the layout with an ad slot and an AdItemViewHolder; every other type
         // gets the plain layout and an ItemViewHolder.
-        qq.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         HistoryViewHolder holder;
         if (i == 0) {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = CardItemBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = z0.f_2.a;
             CardItemBinding cardItemBinding = (CardItemBinding) i_2.g(inflater, R.layout.item_history_with_ad, viewGroup);
-            qq.l(cardItemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             holder = new AdItemViewHolder(cardItemBinding);
         } else {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = TrafficCardBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = z0.f_2.a;
             TrafficCardBinding trafficCardBinding = (TrafficCardBinding) i_2.g(inflater, R.layout.item_history, viewGroup);
-            qq.l(trafficCardBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(trafficCardBinding, "inflate(...)");
             holder = new ItemViewHolder(trafficCardBinding);
         }
         return holder;
@@ -84,7 +83,7 @@ public final class HistoryAdapter extends u1_2 {
         Object obj = h(i);
         HistoryItem historyItem = (HistoryItem) obj;
         if (obj != null) {
-            qq.l(this.unit, "unit");
+            Intrinsics.checkNotNullExpressionValue(this.unit, "unit");
             // The adapter's unit is written onto the item itself before binding, so every bound
             // item carries this adapter's unit.
             historyItem.unit = this.unit;
@@ -113,7 +112,7 @@ public final class HistoryAdapter extends u1_2 {
 
         public AdItemViewHolder(CardItemBinding cardItemBinding) {
             super(cardItemBinding.e);
-            qq.l(cardItemBinding.e, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(cardItemBinding.e, "getRoot(...)");
             this.binding = cardItemBinding;
         }
 
@@ -125,11 +124,11 @@ public final class HistoryAdapter extends u1_2 {
             this.binding.setTrafficInfo(historyItem);
             this.binding.setViewModel(HistoryAdapter.this.selectionViewModel);
             // Toggles the selection while selecting, otherwise opens the track on the map
-            l_2 clickHandler = new l_2() {
+            Function1 clickHandler = new Function1() {
                 @Override
-                public final Object k(Object obj) {
+                public final Object invoke(Object obj) {
                     View view = (View) obj;
-                    qq.m(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     if (HistoryAdapter.this.selectionViewModel.isSelecting()) {
                         // Only this row is redrawn after the toggle; other rows are not rebound.
                         HistoryAdapter.this.selectionViewModel.toggleSelection(AdItemViewHolder.this.getBindingAdapterPosition());
@@ -137,14 +136,14 @@ public final class HistoryAdapter extends u1_2 {
                     } else {
                         TrackMapActivity.Companion launcher = TrackMapActivity.Companion;
                         Context context = view.getContext();
-                        qq.l(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         launcher.launch(context, historyItem.id);
                     }
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             // The card and the action button share one handler. Kind 0 makes each listener pass
-            // the tapped view to k.
+            // the tapped view to invoke.
             this.itemView.setOnClickListener(new OptionClickListener(clickHandler, 0));
             this.binding.actionButton.setOnClickListener(new SettingsClickListener(clickHandler, 0));
             this.itemView.setOnLongClickListener(new AdItemLongClickListener(this));
@@ -170,7 +169,7 @@ public final class HistoryAdapter extends u1_2 {
 
         public ItemViewHolder(TrafficCardBinding trafficCardBinding) {
             super(trafficCardBinding.e);
-            qq.l(trafficCardBinding.e, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(trafficCardBinding.e, "getRoot(...)");
             this.binding = trafficCardBinding;
         }
 
@@ -180,25 +179,25 @@ public final class HistoryAdapter extends u1_2 {
             this.binding.setTrafficInfo(historyItem);
             this.binding.setViewModel(HistoryAdapter.this.selectionViewModel);
             // Toggles the selection while selecting, otherwise opens the track on the map
-            l_2 clickHandler = new l_2() {
+            Function1 clickHandler = new Function1() {
                 @Override
-                public final Object k(Object obj) {
+                public final Object invoke(Object obj) {
                     View view = (View) obj;
-                    qq.m(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     if (HistoryAdapter.this.selectionViewModel.isSelecting()) {
                         HistoryAdapter.this.selectionViewModel.toggleSelection(ItemViewHolder.this.getBindingAdapterPosition());
                         ItemViewHolder.this.updateSelection();
                     } else {
                         TrackMapActivity.Companion launcher = TrackMapActivity.Companion;
                         Context context = view.getContext();
-                        qq.l(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         launcher.launch(context, historyItem.id);
                     }
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             // The card and the button share one handler. Kind 0 makes each listener pass the
-            // tapped view to k.
+            // tapped view to invoke.
             this.itemView.setOnClickListener(new MultiActionClickListener(clickHandler, 0));
             this.binding.button.setOnClickListener(new ActionClickListener(clickHandler, 0));
             this.itemView.setOnLongClickListener(new ItemLongClickListener(this));
@@ -221,18 +220,18 @@ public final class HistoryAdapter extends u1_2 {
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             HistoryItem oldItem = (HistoryItem) obj;
             HistoryItem newItem = (HistoryItem) obj2;
-            qq.m(oldItem, "oldMessage");
-            qq.m(newItem, "newMessage");
-            return qq.i(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldMessage");
+            Intrinsics.checkNotNullParameter(newItem, "newMessage");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             HistoryItem oldItem = (HistoryItem) obj;
             HistoryItem newItem = (HistoryItem) obj2;
-            qq.m(oldItem, "oldMessage");
-            qq.m(newItem, "newMessage");
-            return qq.i(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldMessage");
+            Intrinsics.checkNotNullParameter(newItem, "newMessage");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 }

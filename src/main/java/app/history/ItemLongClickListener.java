@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press toggles this row's selection, redraws it and plays haptic feedback. Returning true
@@ -14,7 +14,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         HistoryAdapter.ItemViewHolder itemViewHolder = holder;
-        qq.m(itemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
         itemViewHolder.adapter().selectionViewModel.toggleSelection(itemViewHolder.getBindingAdapterPosition());
         itemViewHolder.updateSelection();
         itemViewHolder.itemView.performHapticFeedback(0);

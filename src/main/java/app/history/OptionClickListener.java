@@ -27,9 +27,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 import com.gps.speedometer.odometer.offline.R;
 
-import k7.qq;
-
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses the branch and the type target must have. Kind 0 expects a handler, 1 a
@@ -42,9 +41,9 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                l_2 action = (l_2) target;
-                qq.m(action, "$tmp0");
-                action.k(view);
+                Function1 action = (Function1) target;
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke(view);
                 return;
             }
             case 1: {
@@ -144,13 +143,13 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
                 SideNavigationActivity sideNavigationActivity = (SideNavigationActivity)target;
                 int none = SideNavigationActivity.NONE;
-                qq.m(sideNavigationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sideNavigationActivity, "this$0");
                 Context context = sideNavigationActivity.context;
                 if (context != null) {
                     context.startActivity(new Intent(context, AppIntroActivity.class));
                     return;
                 }
-                qq.q("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }

@@ -8,12 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.attrs.NumberParsing;
-import base.BaseActivity;
 import app.databinding.AbstractSpeedLimitBinding;
 import app.model.SpeedUnit;
-import prefs.Preferences;
 import app.prefs.UnitPreferences;
+
+import base.BaseActivity;
 
 import com.example.gpsspeedometer.history.service.TrackService;
 import com.example.gpsspeedometer.setting.Settings;
@@ -24,9 +23,11 @@ import com.gps.speedometer.odometer.offline.R;
 
 import h9.e_2;
 
-import k7.qq;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
-import oc.l_2;
+import prefs.Preferences;
 
 /**
  * The kind chooses the branch and the type target must have. Kind 0 expects a handler, 1 Settings,
@@ -41,15 +42,15 @@ public final class SettingsClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                l_2 action = (l_2)target;
-                qq.m(action, "$tmp0");
-                action.k(view);
+                Function1 action = (Function1)target;
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke(view);
                 return;
             }
             case 1: {
                 BaseActivity settings = (Settings) target;
                 int none = Settings.NONE;
-                qq.m(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 SpeedUnit unit;
                 // Any other checked id, including no checked button, falls back to KM.
                 switch (((AbstractSpeedLimitBinding) settings.getBinding()).unitToggleGroup.getCheckedButtonId()) {
@@ -68,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 UnitPreferences.preferences.edit().putInt("KEY_UNIT", unit.ordinal()).apply();
                 TrackService.setState(unit);
                 String valueOf = String.valueOf(((AbstractSpeedLimitBinding) settings.getBinding()).speedLimitEditText.getText());
-                NumberParsing.checkRadix();
+                CharsKt.checkRadix(10);
                 // Parses the text as a base-10 int; parsed stays null when it is not a valid int
                 int length = valueOf.length();
                 parse: {
@@ -76,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         char first = valueOf.charAt(0);
                         // The first char is compared with 48 ('0'). Only '+' or '-' below it are
                         // accepted as a sign, and a lone sign is invalid.
-                        int comparison = qq.n(first, 48);
+                        int comparison = Intrinsics.compare(first, 48);
                         // The lower bound for the accumulated negative value: -Integer.MAX_VALUE
                         // for positive input, Integer.MIN_VALUE after '-'.
                         int limit = -2147483647;
@@ -160,13 +161,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 SideNavigationActivity sideNavigationActivity = (SideNavigationActivity)target;
                 int none = SideNavigationActivity.NONE;
-                qq.m(sideNavigationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sideNavigationActivity, "this$0");
                 Context context = sideNavigationActivity.context;
                 if (context != null) {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(context.getString(R.string.privacy_policy_link))));
                     return;
                 }
-                qq.q("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             default: {

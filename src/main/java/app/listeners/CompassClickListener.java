@@ -5,22 +5,19 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads2.AdmobInterstitialHelper;
-
-import base.BaseBindingActivity;
-
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
-
+import app.navigation.NavigationAction;
 import app.ui.SelectionAction;
+
+import base.BaseBindingActivity;
 
 import com.example.gpsspeedometer.speedometercompass.CompassSelelctionMedium;
 import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import app.navigation.NavigationAction;
-
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same kind-to-owner mapping as MenuClickListener. Case 0 opens CompassSpeedoMeter, and cases 1
@@ -42,10 +39,10 @@ public final class CompassClickListener implements View.OnClickListener {
             case 0:
                 CompassSelelctionMedium compassMedium = (CompassSelelctionMedium) owner;
                 int i = CompassSelelctionMedium.DEFAULT_INDEX;
-                qq.m(compassMedium, "this$0");
+                Intrinsics.checkNotNullParameter(compassMedium, "this$0");
                 Context context0 = compassMedium.activity;
                 if (context0 == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context0.startActivity(new Intent(context0, CompassSpeedoMeter.class));
@@ -67,10 +64,10 @@ public final class CompassClickListener implements View.OnClickListener {
             default:
                 SideNavigationActivity sideNavigation = (SideNavigationActivity) owner;
                 int i2 = SideNavigationActivity.NONE;
-                qq.m(sideNavigation, "this$0");
+                Intrinsics.checkNotNullParameter(sideNavigation, "this$0");
                 SideNavigationActivity context = sideNavigation.activity;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // This branch checks only GPS, with no location-permission check, and runs the

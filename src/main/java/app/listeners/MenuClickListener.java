@@ -5,22 +5,19 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads2.AdmobInterstitialHelper;
-
-import base.BaseBindingActivity;
-
 import app.listeners2.HttpRequestSender;
-
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
-
 import app.navigation.NavigationAction;
+
+import base.BaseBindingActivity;
 
 import com.example.gpsspeedometer.speedometercompass.CompassSelelctionMedium;
 import com.example.gpsspeedometer.speedometercompass.DigitalCompassSpeedometer;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the owner type: 0 needs CompassSelelctionMedium, 1 needs SelectionMedium, and any
@@ -42,12 +39,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 CompassSelelctionMedium compassMedium = (CompassSelelctionMedium) owner;
                 int i = CompassSelelctionMedium.DEFAULT_INDEX;
-                qq.m(compassMedium, "this$0");
+                Intrinsics.checkNotNullParameter(compassMedium, "this$0");
                 Context context0 = compassMedium.activity;
-                // If qq.q returns, throw null raises a NullPointerException, so the activity is
+                // If Intrinsics.q returns, throw null raises a NullPointerException, so the activity is
                 // never started with a null context.
                 if (context0 == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context0.startActivity(new Intent(context0, DigitalCompassSpeedometer.class));
@@ -70,16 +67,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Unlike case 1, this branch re-reads activity and null-checks it before each use.
                 SideNavigationActivity sideNavigation = (SideNavigationActivity) owner;
                 int i2 = SideNavigationActivity.NONE;
-                qq.m(sideNavigation, "this$0");
+                Intrinsics.checkNotNullParameter(sideNavigation, "this$0");
                 SideNavigationActivity context = sideNavigation.activity;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 if (PermissionUtils.hasLocationPermission(context)) {
                     SideNavigationActivity context2 = sideNavigation.activity;
                     if (context2 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     if (LocationUtils.isGpsEnabled(context2)) {
@@ -90,7 +87,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     SideNavigationActivity context3 = sideNavigation.activity;
                     if (context3 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     // The request code is read from mapRequest, not from a literal as in case 1.

@@ -3,13 +3,13 @@ package app.listeners;
 import android.app.Activity;
 import android.util.Log;
 
-import app.callbacks.CancelCallback;
-import c.b_2;
-
 import app.attrs.x0_2;
+import app.callbacks.CancelCallback;
 
 import ba.d0;
 import ba.n0_2;
+
+import c.b_2;
 
 import com.example.gpsspeedometer.speedometercompass.CompassMapSpeedoMeter;
 
@@ -19,7 +19,7 @@ import f8.i_2;
 import java.io.File;
 import java.util.Objects;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's runtime type decides which method may run: onCancel casts it to
@@ -38,7 +38,7 @@ public final class ReportEnqueueListener implements CancelCallback, a_2 {
     public final void onCancel() {
         Activity activity = (CompassMapSpeedoMeter) owner;
         int i = CompassMapSpeedoMeter.DEFAULT_VALUE;
-        qq.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import share.ShareClickListener;
-
 import app.ads2.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
@@ -17,7 +15,9 @@ import com.example.gpsspeedometer.setting.Settings;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
+
+import share.ShareClickListener;
 
 /**
  * The kind value picks the branch, and target must be of the type that branch casts to, or a
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = analogSelectionMedium.context;
                 // A missing context throws before the speed view starts.
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context.startActivity(new Intent(context, SpeedViewActivity.class));
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 Context context = ((SelectionMedium) this.target).context;
-                qq.m(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, SideNavigationActivity.class));
                 return;
             }
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SideNavigationActivity sideNavigationActivity = (SideNavigationActivity) this.target;
                 SideNavigationActivity activity = sideNavigationActivity.context;
                 if (activity == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // GPS is checked first. Without GPS the GPS dialog opens.
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (LocationUtils.isGpsEnabled(activity)) {
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
                     if (activity1 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     if (PermissionUtils.hasLocationPermission(activity1)) {
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
                     if (activity1 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     LocationUtils.showGpsDialog(activity1);

@@ -10,40 +10,40 @@ import app.databinding.AnalogSpeedViewBinding;
 
 import com.example.gpsspeedometer.analog.SpeedViewActivity;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUpdateListener implements LocationListener {
     public final SpeedViewActivity activity;
 
     @Override
     public final void onLocationChanged(Location location) {
-        qq.m(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         AppLog.i("location", "location : " + location);
         TextView latitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).labelTwo;
         // %s prints the double through its string form, so a latitude of 51.5 shows as "lat:
         // 51.5".
         String latitudeValue = String.format("lat: %s", new Object[]{location.getLatitude()});
-        qq.l(latitudeValue, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(latitudeValue, "format(format, *args)");
         latitudeText.setText(latitudeValue);
 
         // The altitude text goes into activity.speedText rather than a binding view.
         if (location.hasAltitude()) {
             TextView altitudeText = activity.speedText;
-            qq.j(altitudeText);
+            Intrinsics.checkNotNull(altitudeText);
             String altitudeValue = String.format("Alt: %s", new Object[]{location.getAltitude()});
-            qq.l(altitudeValue, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(altitudeValue, "format(format, *args)");
             altitudeText.setText(altitudeValue);
             altitudeText.setVisibility(View.VISIBLE);
         } else {
             View altitudeText = activity.speedText;
-            qq.j(altitudeText);
+            Intrinsics.checkNotNull(altitudeText);
             // 8 is View.GONE, so the view is hidden and takes no layout space.
             altitudeText.setVisibility(8);
         }
 
         TextView longitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).labelThree;
         String longitudeValue = String.format("lon: %s", new Object[]{location.getLongitude()});
-        qq.l(longitudeValue, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(longitudeValue, "format(format, *args)");
         longitudeText.setText(longitudeValue);
     }
 

@@ -24,7 +24,7 @@ import h.h_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value picks the branch, and target must be of the type that branch casts to, or a
@@ -48,7 +48,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Context context = analogSelectionMedium.context;
                 // A missing context throws before any activity starts.
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, HistoryActivity.class);
@@ -61,7 +61,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 DigitalSelectionMedium digitalSelectionMedium = (DigitalSelectionMedium) this.target;
                 Context context = digitalSelectionMedium.context;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context.startActivity(new Intent(context, SpeedViewDigital.class));
@@ -71,7 +71,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Toggles the traffic layer of the map.
                 MapsActivity mapsActivity = (MapsActivity) this.target;
                 AtomicBoolean trafficEnabled = mapsActivity.trafficEnabled;
-                qq.j(trafficEnabled);
+                Intrinsics.checkNotNull(trafficEnabled);
                 // The new state is the inverse of the stored flag. The flag is written last, after
                 // the button and the map have been updated.
                 boolean enable = !trafficEnabled.get();
@@ -83,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     map.j(enable);
                 }
                 AtomicBoolean trafficEnabled1 = mapsActivity.trafficEnabled;
-                qq.j(trafficEnabled1);
+                Intrinsics.checkNotNull(trafficEnabled1);
                 trafficEnabled1.set(enable);
                 return;
             }
@@ -107,7 +107,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 SideNavigationActivity sideNavigationActivity = (SideNavigationActivity) this.target;
                 SideNavigationActivity activity = sideNavigationActivity.context;
                 if (activity == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Same order as kind 3: GPS first, then permission. Here the target is screen 2
@@ -116,7 +116,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // The context field is read again and null-checked before each use.
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
                     if (activity1 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     if (PermissionUtils.hasLocationPermission(activity1)) {
@@ -127,7 +127,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else {
                     SideNavigationActivity activity1 = sideNavigationActivity.context;
                     if (activity1 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     LocationUtils.showGpsDialog(activity1);

@@ -11,7 +11,7 @@ import com.gps.speedometer.odometer.offline.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 import v5.x_2;
 
@@ -34,8 +34,8 @@ public final class EventRetryTask implements x7.a_2.b_2, x_2.a_2 {
         final ArrayList points = (ArrayList) second;
         int defaultIndex = DigitalMapActivity.DEFAULT_INDEX;
 
-        qq.m(this$0, "this$0");
-        qq.m(googleMap, "$googleMap");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(googleMap, "$googleMap");
 
         PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(((MapScreenBinding) this$0.getBinding()).routeOverlay);
         builder.animationBehaviour = 1;

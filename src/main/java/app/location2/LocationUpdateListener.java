@@ -4,11 +4,10 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.RemoteException;
 
-import app.databinding.MapOverlayBinding;
-
 import app.attrs.h0_2;
 import app.attrs.o0_2;
 import app.attrs.p0_2;
+import app.databinding.MapOverlayBinding;
 
 import com.example.gpsspeedometer.maps.MapsActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -16,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each fix is appended to the route. Once the route is long enough the line is redrawn, then the
@@ -30,8 +29,8 @@ public final class LocationUpdateListener implements LocationListener {
     public void onLocationChanged(Location location) {
         final MapsActivity this$0 = activity;
         int defaultIndex = MapsActivity.DEFAULT_INDEX;
-        qq.m(this$0, "this$0");
-        qq.m(location, "location");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Fixes that arrive before the map exists are dropped outright and are never added to
         // routePoints.
         if (this$0.googleMap != null) {
@@ -39,25 +38,25 @@ public final class LocationUpdateListener implements LocationListener {
             // route point.
             this$0.lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             ArrayList<LatLng> arrayList = this$0.routePoints;
-            qq.j(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             LatLng latLng = this$0.lastLatLng;
-            qq.j(latLng);
+            Intrinsics.checkNotNull(latLng);
             arrayList.add(latLng);
             ArrayList<LatLng> arrayList2 = this$0.routePoints;
-            qq.j(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             // The line is drawn only when three or more points are stored. The task gets the list
             // itself, not a snapshot, so later appends are visible to it.
             if (arrayList2.size() > 2) {
                 x7.a_2 googleMapWrapper = this$0.googleMap;
-                qq.j(googleMapWrapper);
+                Intrinsics.checkNotNull(googleMapWrapper);
                 ArrayList<LatLng> arrayList3 = this$0.routePoints;
                 x7.a_2 googleMapWrapper2 = this$0.googleMap;
-                qq.j(googleMapWrapper2);
+                Intrinsics.checkNotNull(googleMapWrapper2);
                 googleMapWrapper2.i(new RoutePolylineTask(this$0, googleMapWrapper, arrayList3));
             }
             StringBuilder sb = c.b_2.a("List size : ");
             ArrayList<LatLng> arrayList4 = this$0.routePoints;
-            qq.j(arrayList4);
+            Intrinsics.checkNotNull(arrayList4);
             h0_2.i("list", sb.append(arrayList4.size()).toString());
             ((MapOverlayBinding) this$0.getBinding()).labelFour.setText(String.format("lat: %s", Arrays.copyOf(new Object[]{location.getLatitude()}, 1)));
             ((MapOverlayBinding) this$0.getBinding()).labelFive.setText(String.format("lon: %s", Arrays.copyOf(new Object[]{location.getLongitude()}, 1)));
@@ -74,17 +73,17 @@ public final class LocationUpdateListener implements LocationListener {
                     markerOptionsWrapper.y = 0.5f;
                     markerOptionsWrapper.z = 0.5f;
                     x7.a_2 googleMapWrapper3 = this$0.googleMap;
-                    qq.j(googleMapWrapper3);
+                    Intrinsics.checkNotNull(googleMapWrapper3);
 
                     this$0.marker = googleMapWrapper3.a(markerOptionsWrapper);
 
                     x7.a_2 googleMapWrapper4 = this$0.googleMap;
-                    qq.j(googleMapWrapper4);
+                    Intrinsics.checkNotNull(googleMapWrapper4);
                     googleMapWrapper4.b(o0_2.t(latLng3));
                 } else {
                     markerWrapper.a(latLng3);
                     z7.c_2 markerWrapper2 = this$0.marker;
-                    qq.j(markerWrapper2);
+                    Intrinsics.checkNotNull(markerWrapper2);
                     float bearing = location.getBearing();
                     try {
                         markerWrapper2.a.o3(bearing);
@@ -95,7 +94,7 @@ public final class LocationUpdateListener implements LocationListener {
                     }
 
                     x7.a_2 googleMapWrapper5 = this$0.googleMap;
-                    qq.j(googleMapWrapper5);
+                    Intrinsics.checkNotNull(googleMapWrapper5);
                     googleMapWrapper5.f(o0_2.t(latLng3));
                 }
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import app.ads2.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
+import app.navigation.NavigationAction;
 import app.ui.ExitOrTrafficAction;
 
 import com.example.gpsspeedometer.maps.MapsActivity;
@@ -17,9 +18,7 @@ import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 import com.google.android.material.datepicker.r;
 
-import k7.qq;
-
-import app.navigation.NavigationAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * host is an Object because the default branch casts it to r, which is not an activity. Every
@@ -37,10 +36,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0 -> {
                 final SelectionMediumMapSpeedoMeter host = (SelectionMediumMapSpeedoMeter) this.host;
                 SelectionMediumMapSpeedoMeter.Launcher launcher = SelectionMediumMapSpeedoMeter.LAUNCHER;
-                qq.m(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.context;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context.startActivity(new Intent(context, (Class<?>) MapsActivity.class));
@@ -49,10 +48,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1 -> {
                 final CompassSelelctionMedium this$0 = (CompassSelelctionMedium) this.host;
                 int i = CompassSelelctionMedium.DEFAULT_INDEX;
-                qq.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.context;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context.startActivity(new Intent(context, (Class<?>) CompassMapSpeedoMeter.class));
@@ -74,18 +73,18 @@ public final class MenuClickListener implements View.OnClickListener {
             case 3 -> {
                 final SideNavigationActivity host = (SideNavigationActivity) this.host;
                 int defaultIndex = SideNavigationActivity.DEFAULT_INDEX;
-                qq.m(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // context is null-checked again before each use, and any of these checks can
                 // throw.
                 SideNavigationActivity context = host.context;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 if (PermissionUtils.hasLocationPermission(context)) {
                     SideNavigationActivity context2 = host.context;
                     if (context2 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     if (LocationUtils.isGpsEnabled(context2)) {
@@ -96,7 +95,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     SideNavigationActivity context3 = host.context;
                     if (context3 == null) {
-                        qq.q("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     // The request code comes from host.digitalRequest, not the constant 2 used by

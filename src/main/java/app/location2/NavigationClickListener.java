@@ -8,15 +8,15 @@ import app.ads2.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.ui.RouteOrNearbyAction;
 
+import base.BaseBindingActivity;
+
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
 import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
 import com.example.gpsspeedometer.setting.Settings;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 
-import base.BaseBindingActivity;
-
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides which activity type host is cast to. A kind that does not match the host throws
@@ -30,15 +30,15 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // Opens DigitalMapActivity. With a null context, qq.q runs and, if it returns, throw
+            // Opens DigitalMapActivity. With a null context, Intrinsics.q runs and, if it returns, throw
             // null raises NullPointerException.
             case 0 -> {
                 final SelectionMediumMapSpeedoMeter host = (SelectionMediumMapSpeedoMeter) this.host;
                 SelectionMediumMapSpeedoMeter.Launcher launcher = SelectionMediumMapSpeedoMeter.LAUNCHER;
-                qq.m(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.context;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context.startActivity(new Intent(context, (Class<?>) DigitalMapActivity.class));
@@ -56,10 +56,10 @@ public final class NavigationClickListener implements View.OnClickListener {
             default -> {
                 final SideNavigationActivity host = (SideNavigationActivity) this.host;
                 int defaultIndex = SideNavigationActivity.DEFAULT_INDEX;
-                qq.m(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.context;
                 if (context == null) {
-                    qq.q("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 context.startActivity(new Intent(context, Settings.class));

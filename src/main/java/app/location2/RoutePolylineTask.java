@@ -1,13 +1,13 @@
 package app.location2;
 
+import app.databinding.MapOverlayBinding;
+
 import com.example.gpsspeedometer.maps.MapsActivity;
 import com.gps.speedometer.odometer.offline.R;
 
 import java.util.ArrayList;
 
-import k7.qq;
-
-import app.databinding.MapOverlayBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.PolylineOptionsBuilder;
 
@@ -25,8 +25,8 @@ public final class RoutePolylineTask implements x7.a_2.b_2 {
     public void a() {
         final MapsActivity this$0 = activity;
         int defaultIndex = MapsActivity.DEFAULT_INDEX;
-        qq.m(this$0, "this$0");
-        qq.m(googleMap, "$googleMap");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(googleMap, "$googleMap");
         PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(((MapOverlayBinding) this$0.getBinding()).routeOverlay);
         builder.animationBehaviour = 1;
         builder.animationDuration = googleMap.c();

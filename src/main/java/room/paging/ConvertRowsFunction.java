@@ -2,25 +2,23 @@ package room.paging;
 
 import android.database.Cursor;
 
-import k7.qq;
-
-import oc.l_2;
-
-import pc.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that passes a cursor to convertRows on the wrapped source and returns the
  * resulting list.
  */
-public final class ConvertRowsFunction extends h_2 implements l_2 {
+public final class ConvertRowsFunction extends FunctionReferenceImpl implements Function1 {
     public ConvertRowsFunction(Object obj) {
-        super(1, obj, LimitOffsetPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;");
+        super(1, obj, LimitOffsetPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        qq.m(cursor, "p0");
-        return ((LimitOffsetPagingSource) this.v).convertRows(cursor);
+        Intrinsics.checkNotNullParameter(cursor, "p0");
+        return ((LimitOffsetPagingSource) this.receiver).convertRows(cursor);
     }
 }

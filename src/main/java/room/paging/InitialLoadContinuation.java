@@ -5,22 +5,20 @@ import android.database.Cursor;
 import b2.q_2;
 import b2.u_2;
 
-import dc.h_2;
-
-import ic.e_2;
-import ic.i_2;
-
-import k7.qq;
-
-import oc.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.a2_2;
 
 /**
  * Counts the rows of the source query, stores the count and loads the first page.
  */
-@e_2(c = "androidx.room.paging.LimitOffsetPagingSource$initialLoad$2", f = "LimitOffsetPagingSource.kt", l = {}, m = "invokeSuspend")
-public final class InitialLoadContinuation extends i_2 implements l_2 {
+@DebugMetadata(c = "androidx.room.paging.LimitOffsetPagingSource$initialLoad$2", f = "LimitOffsetPagingSource.kt", l = {}, m = "invokeSuspend")
+public final class InitialLoadContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final LimitOffsetPagingSource<Object> pagingSource;
 
@@ -33,13 +31,13 @@ public final class InitialLoadContinuation extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object u(Object result) {
-        d9.e_2.k(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LimitOffsetPagingSource<Object> limitOffsetPagingSource = pagingSource;
         u_2 sourceQuery = limitOffsetPagingSource.sourceQuery;
         q_2 db = limitOffsetPagingSource.db;
-        qq.m(sourceQuery, "sourceQuery");
-        qq.m(db, "db");
+        Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Wrapping the source SQL as a subquery counts exactly the rows it would return, e.g.
         // "SELECT * FROM t" becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
         final String sql = "SELECT COUNT(*) FROM ( " + sourceQuery.a() + " )";
@@ -66,8 +64,8 @@ public final class InitialLoadContinuation extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         gc.d_2 completion = (gc.d_2) obj;
-        return new InitialLoadContinuation(pagingSource, params, completion).u(h_2.a);
+        return new InitialLoadContinuation(pagingSource, params, completion).invokeSuspend(Unit.INSTANCE);
     }
 }

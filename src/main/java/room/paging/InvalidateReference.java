@@ -1,20 +1,20 @@
 package room.paging;
 
-import oc.a_2;
-
-import pc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback given to the invalidation observer. Each call runs c() on the wrapped source.
  */
-public final class InvalidateReference extends h_2 implements a_2 {
+public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
     public InvalidateReference(Object obj) {
-        super(0, obj, LimitOffsetPagingSource.class, "invalidate", "invalidate()V");
+        super(0, obj, LimitOffsetPagingSource.class, "invalidate", "invalidate()V", 0);
     }
 
     @Override
-    public final Object a() {
-        ((LimitOffsetPagingSource) this.v).c();
-        return dc.h_2.a;
+    public final Object invoke() {
+        ((LimitOffsetPagingSource) this.receiver).c();
+        return Unit.INSTANCE;
     }
 }

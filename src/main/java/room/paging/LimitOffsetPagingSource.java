@@ -2,15 +2,15 @@ package room.paging;
 
 import android.database.Cursor;
 
+import app.attrs.m0_2;
+import app.attrs.r0_2;
+
 import b2.q_2;
 import b2.r;
 import b2.s_2;
 import b2.u_2;
 import b2.x_2;
 import b2.y_2;
-
-import app.attrs.m0_2;
-import app.attrs.r0_2;
 
 import gc.e_2;
 import gc.f_2;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.a2_2;
 import paging.b2_2;
@@ -75,7 +75,7 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
     public abstract List<Value> convertRows(Cursor cursor);
 
     public LimitOffsetPagingSource(u_2 sourceQuery, q_2 db, String... tables) {
-        qq.m(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.sourceQuery = sourceQuery;
         this.db = db;
         this.itemCount = new AtomicInteger(-1);
@@ -103,7 +103,7 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
             if (executor != null) {
                 executor.execute(new r(context, cancellable, database, transaction));
             } else {
-                qq.q("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
         } catch (RejectedExecutionException e) {

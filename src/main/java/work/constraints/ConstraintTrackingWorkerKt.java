@@ -2,7 +2,7 @@ package work.constraints;
 
 import b3.c_2;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
 
 import q2.k_2;
 
@@ -12,7 +12,7 @@ public final class ConstraintTrackingWorkerKt {
     static {
         // The tag is built once, when the class loads, and every caller shares it.
         String g = k_2.g("ConstraintTrkngWrkr");
-        qq.l(g, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(g, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = g;
     }
 

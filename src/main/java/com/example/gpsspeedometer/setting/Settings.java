@@ -6,25 +6,23 @@ import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.gps.speedometer.odometer.offline.R;
-
 import app.databinding.AbstractSpeedLimitBinding;
-
 import app.history.SettingsClickListener;
-
 import app.listeners2.ActionClickListener;
+import app.model.SpeedUnit;
+import app.prefs.UnitPreferences;
 
 import base.BaseActivity;
 
-import settingsmenu.LanguageClickListener;
-import share.ShareClickListener;
+import com.gps.speedometer.odometer.offline.R;
 
-import app.model.SpeedUnit;
-
-import textutil.TextChecks;
+import kotlin.text.StringsKt;
 
 import prefs.Preferences;
-import app.prefs.UnitPreferences;
+
+import settingsmenu.LanguageClickListener;
+
+import share.ShareClickListener;
 
 /**
  * Settings screen for speed limit, unit, language, sharing and rating; the speed limit is capped
@@ -60,7 +58,7 @@ public final class Settings extends BaseActivity<AbstractSpeedLimitBinding> {
                     // Blank input is skipped so parseInt never sees an empty string. The field
                     // takes digits only, so a parse failure is a number beyond int range, such as
                     // "3000000000": over the cap below.
-                    if (!TextChecks.isBlank(editable)) {
+                    if (!StringsKt.isBlank(editable)) {
                         try {
                             settingsActivity.speedLimit = Integer.parseInt(editable.toString());
                         } catch (NumberFormatException e) {

@@ -16,25 +16,22 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.gps.speedometer.odometer.offline.R;
-
 import app.location.LocationTracker;
 import app.location.PeriodicTicker;
-import location.TrackAction;
 import app.location.UnitPreference;
+import app.model.SpeedUnit;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.gps.speedometer.odometer.offline.R;
 
 import common.AppHolder;
 import common.Preferences;
 
-import handler.ResultHandler;
-import handler.UnitObserver;
-
-import storage.SaveObserver;
-import storage.TrackSaver;
-
 import e0.o_2;
 import e0.y_2;
+
+import handler.ResultHandler;
+import handler.UnitObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +41,12 @@ import java.util.logging.Level;
 
 import jd.m_2;
 
-import k7.qq;
+import kotlin.jvm.internal.Intrinsics;
+
+import location.TrackAction;
+
+import model.TrackData;
+import model.TrackState;
 
 import o1.i_2;
 import o1.l_2;
@@ -54,9 +56,8 @@ import ob.e_2;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import app.model.SpeedUnit;
-import model.TrackData;
-import model.TrackState;
+import storage.SaveObserver;
+import storage.TrackSaver;
 
 public class TrackService extends i_2 implements LocationTracker.TrackSink {
     public static final l_2<TrackData> stateHolder;
@@ -67,7 +68,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
      */
     public static void setState(SpeedUnit speedUnit) {
         TrackData currentState = getState();
-        qq.m(speedUnit, "<set-?>");
+        Intrinsics.checkNotNullParameter(speedUnit, "<set-?>");
         currentState.unit = speedUnit;
         if (!serviceRunning) {
             stateHolder.l(currentState);
