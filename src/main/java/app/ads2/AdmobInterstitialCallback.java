@@ -2,10 +2,12 @@ package app.ads2;
 
 import androidx.annotation.NonNull;
 
+import app.MainApplication;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.MainApplication;
+import timber.log.Timber;
 
 /**
  * Routes the full-screen events of one shown interstitial back to its helper.
@@ -19,7 +21,7 @@ public final class AdmobInterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        md.a_2.a("AdmobInterstitialHelper").b("Admob Ad Closed.");
+        Timber.tag("AdmobInterstitialHelper").d("Admob Ad Closed.");
         // Clearing callback after running it means the listener runs at most once, even if both
         // dismiss and failure arrive.
         if (manager.callback != null) {
@@ -33,7 +35,7 @@ public final class AdmobInterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        md.a_2.a("AdmobInterstitialHelper").b("admob Ad failed to show.");
+        Timber.tag("AdmobInterstitialHelper").d("admob Ad failed to show.");
         if (manager.callback != null) {
             manager.callback.run();
             manager.callback = null;
@@ -43,7 +45,7 @@ public final class AdmobInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         AdmobInterstitialHelper.interstitialAd = null;
-        md.a_2.a("AdmobInterstitialHelper").b("admob Ad shown successfully");
+        Timber.tag("AdmobInterstitialHelper").d("admob Ad shown successfully");
     }
 
     @Override

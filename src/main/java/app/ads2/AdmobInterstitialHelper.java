@@ -1,5 +1,8 @@
 package app.ads2;
 
+import adhelper.AdCloseListener;
+import adhelper.AdPolicy;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -10,8 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adhelper.AdCloseListener;
-import adhelper.AdPolicy;
+import timber.log.Timber;
 
 /**
  * Holds one interstitial and shows it before running a close listener. Every path through show
@@ -50,7 +52,7 @@ public final class AdmobInterstitialHelper {
         this.activity = activity;
         if (activity != null)
             loadAd();
-        else md.a_2.a("AdmobInterstitialHelper").b("Context is null please check init Ads method");
+        else Timber.tag("AdmobInterstitialHelper").d("Context is null please check init Ads method");
     }
 
     /**
@@ -62,24 +64,24 @@ public final class AdmobInterstitialHelper {
             AdRequest adRequest = new AdRequest.Builder().build();
             // Set before the request, so a call made while it is pending takes the else branch.
             isLoading = true;
-            md.a_2.a("AdmobInterstitialHelper").b("New Admob Ad Requested");
+            Timber.tag("AdmobInterstitialHelper").d("New Admob Ad Requested");
             InterstitialAd.load(this.activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
                     AdmobInterstitialHelper.interstitialAd = ad;
                     isLoading = false;
-                    md.a_2.a("AdmobInterstitialHelper").b("Admob Ad Loaded Successfully");
+                    Timber.tag("AdmobInterstitialHelper").d("Admob Ad Loaded Successfully");
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    md.a_2.a("AdmobInterstitialHelper").b("Admob Ad was failed to load errorCode: %s", loadAdError.getMessage());
+                    Timber.tag("AdmobInterstitialHelper").d("Admob Ad was failed to load errorCode: %s", loadAdError.getMessage());
                     interstitialAd = null;
                     isLoading = false;
                 }
             });
         } else {
-            md.a_2.a("AdmobInterstitialHelper").b("mInterstitial is " + interstitialAd + " isLoading is " + isLoading);
+            Timber.tag("AdmobInterstitialHelper").d("mInterstitial is " + interstitialAd + " isLoading is " + isLoading);
         }
     }
 
@@ -104,7 +106,7 @@ public final class AdmobInterstitialHelper {
             interstitialAd.setFullScreenContentCallback(new AdmobInterstitialCallback(this));
             interstitialAd.show(activity);
         } else {
-            md.a_2.a("AdmobInterstitialHelper").b("Admob Ad was not loaded previously so Load again");
+            Timber.tag("AdmobInterstitialHelper").d("Admob Ad was not loaded previously so Load again");
             loadAd();
             callback.run();
             this.callback = null;

@@ -2,10 +2,12 @@ package app.ads2;
 
 import androidx.annotation.NonNull;
 
+import app.MainApplication;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.MainApplication;
+import timber.log.Timber;
 
 /**
  * While an app open ad is on screen, turns the other ad flags off; they come back on when it
@@ -28,7 +30,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         MainApplication.introAdsEnabled.setValue(false);
         MainApplication.adsEnabled.setValue(false);
         // Called when fullscreen content is shown.
-        md.a_2.a("appOpen").b("onAdShowedFullScreenContent");
+        Timber.tag("appOpen").d("onAdShowedFullScreenContent");
     }
 
     /**
@@ -42,7 +44,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         MainApplication.bannerEnabled.setValue(true);
         MainApplication.introAdsEnabled.setValue(true);
         MainApplication.adsEnabled.setValue(true);
-        md.a_2.a("appOpen").b("onAdFailedToShowFullScreenContent :  %s", adError.getMessage());
+        Timber.tag("appOpen").d("onAdFailedToShowFullScreenContent :  %s", adError.getMessage());
     }
 
     /**
@@ -58,7 +60,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         MainApplication.introAdsEnabled.setValue(true);
         MainApplication.adsEnabled.setValue(true);
 
-        md.a_2.a("appOpen").b("onAdDismissedFullScreenContent");
+        Timber.tag("appOpen").d("onAdDismissedFullScreenContent");
     }
 
     /**
@@ -70,7 +72,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         MainApplication.introAdsEnabled.setValue(false);
         MainApplication.adsEnabled.setValue(false);
 
-        md.a_2.a("appOpen").b("onAdImpression");
+        Timber.tag("appOpen").d("onAdImpression");
 
     }
 }

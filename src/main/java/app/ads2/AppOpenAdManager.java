@@ -12,15 +12,17 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import app.MainApplication;
+import app.ads.AppOpenAd;
+
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import app.ads.AppOpenAd;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.MainApplication;
+import timber.log.Timber;
 
 /**
  * Shows an app open ad when the process returns to the foreground. It tracks the latest started or
@@ -113,7 +115,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             // No ad is shown over an ad activity, or over an activity whose canonical name is in
             // ignoredActivities.
             if (!isAdActivityOpen && !ignoredActivities.contains(currentActivity.getClass().getCanonicalName())) {
-                md.a_2.a.b("Will show ad.");
+                Timber.d("Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
                 appOpenAd.c(fullScreenContentCallback);
                 appOpenAd.d(currentActivity);
@@ -121,10 +123,10 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         } else {
             // Reached while an ad is showing or when none is available. loadAd returns early if
             // the held ad is still valid.
-            md.a_2.a.b("Can not show ad.");
+            Timber.d("Can not show ad.");
             loadAd();
         }
-        md.a_2.a.b("onStart");
+        Timber.d("onStart");
     }
 
     /**
@@ -143,7 +145,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     }
 
     public void logActivityEvent(Activity activity, String eventName) {
-        md.a_2.a.b(eventName, activity.getClass().getSimpleName(), activity);
+        Timber.d(eventName, activity.getClass().getSimpleName(), activity);
     }
 
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

@@ -1,19 +1,25 @@
 package app.listeners3;
 
+import adhelper.AdPolicy;
+
 import android.util.Log;
 import android.view.View;
 
 import app.ads2.AdmobInterstitialHelper;
 import app.startup.InterstitialAdManager;
+
+import base.ActivityTarget;
+
 import callbacks.ActionRunnable;
+
 import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
 import com.example.gpsspeedometer.ui.ExitActivity;
 import com.gps.speedometer.odometer.offline.R;
 
-import base.ActivityTarget;
-import adhelper.AdPolicy;
 import prefs.Preferences;
+
+import timber.log.Timber;
 
 /**
  * One listener class for three screens. type picks the action and must match the runtime class of
@@ -86,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
 
         static void exit(ExitActivity activity) {
-            md.a_2.a("counter").b("Current count %s", AdPolicy.counter);
+            Timber.tag("counter").d("Current count %s", AdPolicy.counter);
             // Resets the ad counter before finishing every activity in the task.
             AdPolicy.counter = 0;
             activity.finishAffinity();

@@ -12,6 +12,8 @@ import app.attrs.AppLog;
 
 import e.c_2;
 
+import timber.log.Timber;
+
 import z5.f_2;
 import z5.l_2;
 
@@ -36,7 +38,7 @@ public final class InterstitialAdManager {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 
         if (!isConnected) {
-            md.a_2.a("splash").b("No internet connection. Cannot load ad.");
+            Timber.tag("splash").d("No internet connection. Cannot load ad.");
             return;
         }
 
@@ -46,7 +48,7 @@ public final class InterstitialAdManager {
             @Override
             public void w(Object loaded) {
                 k6.a_2 ad = (k6.a_2) loaded;
-                md.a_2.a("splash").b("onAdLoaded ");
+                Timber.tag("splash").d("onAdLoaded ");
                 // A later successful load replaces the stored ad.
                 interstitialAd = ad;
                 interstitialLoaded = true ;
@@ -54,7 +56,7 @@ public final class InterstitialAdManager {
 
             @Override
             public void p(l_2 loadAdError) {
-                md.a_2.a("splash").b("onAdFailedToLoad, %s ", loadAdError.b);
+                Timber.tag("splash").d("onAdFailedToLoad, %s ", loadAdError.b);
                 // A failed load clears any stored ad, so showAd will skip showing.
                 interstitialAd = null;
                 interstitialLoaded = false ;
@@ -72,7 +74,7 @@ public final class InterstitialAdManager {
             interstitialAd.c(new c_2() {
                 @Override
                 public void r(z5.b_2 loadAdError) {
-                    md.a_2.a("Splash").b("onAdFailedToShowFullScreenContent, %s " + loadAdError.b);
+                    Timber.tag("Splash").d("onAdFailedToShowFullScreenContent, %s " + loadAdError.b);
                     interstitialAd = null;
                     interstitialLoaded = false ;
 
