@@ -2,8 +2,10 @@
 // keeps nothing.
 package k7;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 public final class yi {
 
-    public yi(e.c_2 callback, String adUnitId) {
+    public yi(AdLoadCallback<?> callback, String adUnitId) {
     }
 }

@@ -6,7 +6,10 @@ import android.os.RemoteException;
 
 import app.common.n_2;
 
-import e.c_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.ResponseInfo;
 
 import g6.b4_2;
 import g6.c4_2;
@@ -27,9 +30,6 @@ import k7.ww;
 import k7.y50;
 import k7.yi;
 
-import z5.f_2;
-import z5.q_2;
-
 public abstract class AppOpenAd {
 
     /**
@@ -39,7 +39,7 @@ public abstract class AppOpenAd {
     public static void load(
             final Context context,
             final String adUnitId,
-            final f_2 adRequest,
+            final AdRequest adRequest,
             final a_3 loadCallback) {
         // These messages state the rules: context and adUnitId must be non-null, and the call must
         // be made on the main UI thread.
@@ -77,12 +77,12 @@ public abstract class AppOpenAd {
         }
     }
 
-    public static abstract class a_3 extends c_2 {
+    public static abstract class a_3 extends AdLoadCallback<AppOpenAd> {
     }
 
-    public abstract void c(c_2 callback);
+    public abstract void c(FullScreenContentCallback callback);
 
-    public abstract q_2 a();
+    public abstract ResponseInfo a();
 
     public abstract void d(final Activity activity);
 }

@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+
 import g6.b4_2;
 import g6.c4_2;
 import g6.g;
@@ -19,8 +21,6 @@ import k7.ww;
 import k7.y50;
 import k7.yi;
 
-import z5.f_2;
-
 /**
  * Runnable form of the inline load in AppOpenAd.load, run on q50.b when both flags are on.
  * Orientation is always 1.
@@ -30,10 +30,10 @@ public final class b_2 implements Runnable {
     public final Context context;
     public final int orientation;
     public final String adUnitId;
-    public final f_2 adRequest;
+    public final AdRequest adRequest;
     public final AppOpenAd.a_3 loadCallback;
 
-    public b_2(Context context, String adUnitId, f_2 adRequest, AppOpenAd.a_3 loadCallback) {
+    public b_2(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.a_3 loadCallback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -46,7 +46,7 @@ public final class b_2 implements Runnable {
         Context context = this.context;
         int orientation = this.orientation;
         String adUnitId = this.adUnitId;
-        f_2 adRequest = this.adRequest;
+        AdRequest adRequest = this.adRequest;
         AppOpenAd.a_3 loadCallback = this.loadCallback;
 
         try {

@@ -10,19 +10,21 @@ import app.ads.AdAvailability;
 import app.ads2.AppOpenAdManager;
 import app.attrs.AppLog;
 
-import e.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import timber.log.Timber;
-
-import z5.f_2;
-import z5.l_2;
 
 /**
  * All state is static, so every caller shares one interstitial and its flags.
  */
 public final class InterstitialAdManager {
 
-    public static k6.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean interstitialLoaded = false ;
     public static boolean adDismissed = false ;
 
@@ -42,12 +44,11 @@ public final class InterstitialAdManager {
             return;
         }
 
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        k6.a_2.b(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new k6.b_2() {
+        InterstitialAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void w(Object loaded) {
-                k6.a_2 ad = (k6.a_2) loaded;
+            public void onAdLoaded(InterstitialAd ad) {
                 Timber.tag("splash").d("onAdLoaded ");
                 // A later successful load replaces the stored ad.
                 interstitialAd = ad;
@@ -55,8 +56,8 @@ public final class InterstitialAdManager {
             }
 
             @Override
-            public void p(l_2 loadAdError) {
-                Timber.tag("splash").d("onAdFailedToLoad, %s ", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Timber.tag("splash").d("onAdFailedToLoad, %s ", loadAdError.getMessage());
                 // A failed load clears any stored ad, so showAd will skip showing.
                 interstitialAd = null;
                 interstitialLoaded = false ;
@@ -70,11 +71,11 @@ public final class InterstitialAdManager {
         // Shows only with a stored ad, adsEnabled exactly TRUE (null counts as off) and
         // AdAvailability allowing it.
         if (interstitialAd != null && Boolean.TRUE.equals(MainApplication.adsEnabled.d()) && AdAvailability.isAvailable()) {
-            interstitialAd.e(activity);
-            interstitialAd.c(new c_2() {
+            interstitialAd.show(activity);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void r(z5.b_2 loadAdError) {
-                    Timber.tag("Splash").d("onAdFailedToShowFullScreenContent, %s " + loadAdError.b);
+                public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
+                    Timber.tag("Splash").d("onAdFailedToShowFullScreenContent, %s " + loadAdError.getMessage());
                     interstitialAd = null;
                     interstitialLoaded = false ;
 
@@ -83,7 +84,7 @@ public final class InterstitialAdManager {
                 }
 
                 @Override
-                public void o() {
+                public void onAdDismissedFullScreenContent() {
                     // The ad is single use: after dismissal loadAd must run again.
                     interstitialAd = null ;
                     interstitialLoaded = false ;
@@ -94,14 +95,14 @@ public final class InterstitialAdManager {
                 }
 
                 @Override
-                public void x() {
+                public void onAdShowedFullScreenContent() {
                     AppLog.i("splash", "Ad showed fullscreen content.");
                     interstitialAd = null ;
                     interstitialLoaded = false ;
                 }
 
                 @Override
-                public void m() {
+                public void onAdClicked() {
                     // Ad clicked
                     AppLog.i("splash", "onAdClicked");
                     AppOpenAdManager appOpenAdManager = new app.ads2.AppOpenAdManager(MainApplication.instance);
@@ -109,7 +110,7 @@ public final class InterstitialAdManager {
                 }
 
                 @Override
-                public void u() {
+                public void onAdImpression() {
                     // An impression sets AppOpenAdManager.skipOnStart.
                     AppOpenAdManager.skipOnStart = true ;
 

@@ -1,13 +1,16 @@
-// Stand-in for the ads SDK's AdRequest under its real name; z5.f_2 is the same request.
+// Stand-in for the ads SDK's AdRequest; a is its request data.
 package com.google.android.gms.ads;
 
-public class AdRequest extends z5.f_2 {
+import g6.k2_2;
+
+public class AdRequest {
+
+    public final k2_2 a = new k2_2();
 
     public AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends z5.f_2.a_2 {
+    public static class Builder {
         public AdRequest build() {
             return new AdRequest(this);
         }

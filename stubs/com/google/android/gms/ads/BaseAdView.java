@@ -28,7 +28,7 @@ public abstract class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(z5.l_2.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

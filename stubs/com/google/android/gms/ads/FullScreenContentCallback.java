@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's FullScreenContentCallback under its real name: e.c_2 by real names.
+// Stand-in for the ads SDK's FullScreenContentCallback. No ad is shown here, so none is called.
 package com.google.android.gms.ads;
 
-public abstract class FullScreenContentCallback extends e.c_2 {
+public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
     }
@@ -16,30 +16,5 @@ public abstract class FullScreenContentCallback extends e.c_2 {
     }
 
     public void onAdImpression() {
-    }
-
-    @Override
-    public final void o() {
-        onAdDismissedFullScreenContent();
-    }
-
-    @Override
-    public final void r(z5.b_2 error) {
-        onAdFailedToShowFullScreenContent(error);
-    }
-
-    @Override
-    public final void x() {
-        onAdShowedFullScreenContent();
-    }
-
-    @Override
-    public final void m() {
-        onAdClicked();
-    }
-
-    @Override
-    public final void u() {
-        onAdImpression();
     }
 }

@@ -9,4 +9,9 @@ public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }
+
+    /** The error every load answers with here (the stand-in's own helper). */
+    public static LoadAdError noFill() {
+        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.");
+    }
 }

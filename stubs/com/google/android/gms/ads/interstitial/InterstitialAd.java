@@ -1,24 +1,24 @@
-// Stand-in for the ads SDK's InterstitialAd under its real name: k6.a_2 by real names.
+// Stand-in for the ads SDK's InterstitialAd. There is no ad service here: a load always answers, on
+// the main thread, that there is no ad, so no interstitial is ever held or shown.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public abstract class InterstitialAd extends k6.a_2 {
+public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
-        b(context, adUnitId, request, callback);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        c(callback);
-    }
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public void show(Activity activity) {
-        e(activity);
-    }
+    public abstract void show(Activity activity);
 }

@@ -1,23 +1,7 @@
-// Stand-in for the ads SDK's InterstitialAdLoadCallback under its real name: k6.b_2 by real names.
+// Stand-in for the ads SDK's InterstitialAdLoadCallback.
 package com.google.android.gms.ads.interstitial;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class InterstitialAdLoadCallback extends k6.b_2 {
-
-    public void onAdLoaded(InterstitialAd ad) {
-    }
-
-    public void onAdFailedToLoad(LoadAdError error) {
-    }
-
-    @Override
-    public final void w(Object ad) {
-        onAdLoaded((InterstitialAd) ad);
-    }
-
-    @Override
-    public final void p(z5.l_2 error) {
-        onAdFailedToLoad(error);
-    }
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }

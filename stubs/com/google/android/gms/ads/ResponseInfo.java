@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's ResponseInfo; no ad is ever served, so it holds nothing.
-package z5;
+package com.google.android.gms.ads;
 
-public final class q_2 {
+public final class ResponseInfo {
 }
