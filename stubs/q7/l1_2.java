@@ -4,14 +4,17 @@ package q7;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+
 import java.util.function.Consumer;
 
 public final class l1_2 implements Runnable {
 
     public final Runnable onSuccess;
 
-    public l1_2(m1_2 requester, Activity activity, l9.e_2 parameters, Runnable onSuccess,
-            Consumer<l9.f_2> onFailure) {
+    public l1_2(m1_2 requester, Activity activity, ConsentRequestParameters parameters, Runnable onSuccess,
+            Consumer<FormError> onFailure) {
         this.onSuccess = onSuccess;
     }
 

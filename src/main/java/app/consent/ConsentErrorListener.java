@@ -1,9 +1,11 @@
 package app.consent;
 
+import com.google.android.ump.FormError;
+
 import java.util.function.Consumer;
 
 /** Hands a consent update's error to the callback. */
-public final class ConsentErrorListener implements Consumer<l9.f_2> {
+public final class ConsentErrorListener implements Consumer<FormError> {
 
     public final ConsentManager.ConsentCallback callback;
 
@@ -12,7 +14,7 @@ public final class ConsentErrorListener implements Consumer<l9.f_2> {
     }
 
     @Override
-    public void accept(l9.f_2 error) {
+    public void accept(FormError error) {
         callback.handleConsentStatus(error);
     }
 }

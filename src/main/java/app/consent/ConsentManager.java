@@ -3,6 +3,8 @@ package app.consent;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import com.google.android.ump.FormError;
+
 import q7.h1_2;
 
 /** Holds the consent information, kept in the app's default SharedPreferences. */
@@ -18,6 +20,6 @@ public final class ConsentManager {
 
     /** Told how the consent step ended: null, or the error it met. */
     public interface ConsentCallback {
-        void handleConsentStatus(l9.f_2 error);
+        void handleConsentStatus(FormError error);
     }
 }

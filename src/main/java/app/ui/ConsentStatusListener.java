@@ -4,6 +4,7 @@ import app.attrs.AppLog;
 import app.consent.ConsentManager;
 
 import com.example.gpsspeedometer.ui.SplashScreen;
+import com.google.android.ump.FormError;
 
 import k7.g5_2;
 
@@ -18,7 +19,7 @@ public final class ConsentStatusListener implements ConsentManager.ConsentCallba
     }
 
     @Override
-    public void handleConsentStatus(l9.f_2 consentError) {
+    public void handleConsentStatus(FormError consentError) {
         int defaultValue = SplashScreen.DEFAULT_VALUE;
         // An error does not stop this method: if consent is also ready, finishLoading runs twice,
         // false then true.

@@ -9,26 +9,27 @@ import android.widget.TextView;
 
 import app.ads2.AdmobInterstitialHelper;
 import app.attrs.AppLog;
-import base.BaseBindingActivity;
 import app.consent.ConsentErrorListener;
 import app.consent.ConsentManager;
 import app.consent.ConsentUpdateListener;
 import app.databinding.DualSpeedometerBindingBase;
-import com.example.gpsspeedometer.util.LocaleHelper;
-import prefs.Preferences;
 import app.startup.InterstitialAdManager;
 import app.ui.AdsInitListener;
 import app.ui.ConsentStatusListener;
 import app.ui.SplashProgressRunnable;
 
+import base.BaseBindingActivity;
+
 import c.m_2;
 
 import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
+import com.example.gpsspeedometer.util.LocaleHelper;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
 import com.gps.speedometer.odometer.offline.R;
 
-import g6.t2_2;
-
-import l9.e_2;
+import prefs.Preferences;
 
 import q7.h1_2;
 import q7.l1_2;
@@ -96,7 +97,7 @@ public class SplashScreen extends BaseBindingActivity<DualSpeedometerBindingBase
             scheduleNavigation();
         } else {
             if (!InterstitialAdManager.interstitialLoaded) {
-                t2_2.c().d(this, AdsInitListener.INSTANCE);
+                MobileAds.initialize(this, AdsInitListener.INSTANCE);
                 AdmobInterstitialHelper.getInstance().init(this);
                 InterstitialAdManager.loadAd(currentActivity);
                 Context applicationContext = getApplicationContext();
@@ -106,13 +107,13 @@ public class SplashScreen extends BaseBindingActivity<DualSpeedometerBindingBase
                 repository = ConsentManager.instance;
                 ConsentStatusListener consentListener = new ConsentStatusListener(this);
                 // Consent request parameters with debug settings
-                l9.a_2.a_3 debugSettingsBuilder = new l9.a_2.a_3(this);
+                ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(this);
                 debugSettingsBuilder.c = 1;
                 debugSettingsBuilder.a.add("");
-                l9.a_2 debugSettings = debugSettingsBuilder.a();
-                e_2.a_2 paramsBuilder = new e_2.a_2();
+                ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
+                ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
                 paramsBuilder.a = debugSettings;
-                e_2 params = new e_2(paramsBuilder);
+                ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
                 h1_2 consentInformation = repository.consentInformation;
                 ConsentUpdateListener successListener = new ConsentUpdateListener(this, consentListener);
                 ConsentErrorListener failureListener = new ConsentErrorListener(consentListener, 0);

@@ -1,12 +1,12 @@
 // Stand-in for the consent SDK's FormError: a code (a) and a message (b).
-package l9;
+package com.google.android.ump;
 
-public final class f_2 {
+public final class FormError {
 
     public final int a;
     public final String b;
 
-    public f_2(int code, String message) {
+    public FormError(int code, String message) {
         this.a = code;
         this.b = message;
     }

@@ -1,24 +1,24 @@
 // Stand-in for the consent SDK's ConsentDebugSettings: a debug geography and test device ids, which
 // the stand-in update request does not need.
-package l9;
+package com.google.android.ump;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
+public final class ConsentDebugSettings {
 
-    /** Stand-in for ConsentDebugSettings.Builder: c the geography, a the test ids, a() builds. */
-    public static final class a_3 {
+    /** c the debug geography, a the test device ids; build() makes the settings. */
+    public static final class Builder {
         public int c;
         public final List<String> a = new ArrayList<>();
 
-        public a_3(Context context) {
+        public Builder(Context context) {
         }
 
-        public a_2 a() {
-            return new a_2();
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's MobileAds core: c() is the instance, d initializes.
-package g6;
+// Stand-in for the ads SDK's MobileAds: initialize starts the SDK.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,16 +8,13 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class t2_2 {
+public final class MobileAds {
 
-    private static final t2_2 INSTANCE = new t2_2();
-
-    public static t2_2 c() {
-        return INSTANCE;
+    private MobileAds() {
     }
 
     /** There is nothing to start here, so the listener hears at once (on the main thread). */
-    public void d(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(
                 () -> listener.onInitializationComplete(new InitializationStatus()));
     }
