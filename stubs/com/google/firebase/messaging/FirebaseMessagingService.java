@@ -1,22 +1,20 @@
 // Stand-in for the messaging SDK's FirebaseMessagingService: each message delivered to the service
-// as an intent is handed to d (onMessageReceived).
+// as an intent is handed to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import ya.v_2;
-
 public abstract class FirebaseMessagingService extends Service {
 
-    public void d(v_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.getExtras() != null) {
-            d(new v_2(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

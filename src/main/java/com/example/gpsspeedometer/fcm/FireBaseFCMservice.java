@@ -12,11 +12,10 @@ import android.util.Log;
 
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.gps.speedometer.odometer.offline.R;
 
 import e0.o_2;
-
-import ya.v_2;
 
 /**
  * Posts incoming notification payloads as a system notification. Tapping it opens SelectionMedium.
@@ -24,7 +23,7 @@ import ya.v_2;
 public class FireBaseFCMservice extends FirebaseMessagingService {
 
     @Override
-    public final void d(v_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
 
         // Check if message contains a notification payload.
         if (message.h() != null) {

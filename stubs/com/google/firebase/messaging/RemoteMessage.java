@@ -1,14 +1,14 @@
-// Stand-in for the messaging SDK's RemoteMessage: the message's data as delivered; h() is its
-// notification part, or null when it has none.
-package ya;
+// Stand-in for the messaging SDK's RemoteMessage: the message's data as delivered; h()
+// (getNotification) is its notification part, or null when it has none.
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-public final class v_2 {
+public final class RemoteMessage {
 
     public final Bundle data;
 
-    public v_2(Bundle data) {
+    public RemoteMessage(Bundle data) {
         this.data = data;
     }
 
