@@ -1,17 +1,21 @@
-// Stand-in for the ads SDK's AdError: a code (a) and a message (b).
+// Stand-in for the ads SDK's AdError: a code and a message.
 package com.google.android.gms.ads;
 
 public class AdError {
 
-    public final int a;
-    public final String b;
+    private final int code;
+    private final String message;
 
     public AdError(int code, String message) {
-        this.a = code;
-        this.b = message;
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     public String getMessage() {
-        return b;
+        return message;
     }
 }
