@@ -1,12 +1,13 @@
 package digitalmap;
 
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * The digital map's camera-move listener: the route overlay follows the map's projection and
- * camera, as ActionHandler.b() does for the map speedometer.
+ * camera, as ActionHandler.onCameraMove() does for the map speedometer.
  */
-public final class DigitalClickHandler implements x7.a_2.a_3 {
+public final class DigitalClickHandler implements GoogleMap.OnCameraMoveListener {
     public final DigitalMapActivity activity;
     public final int kind;
 
@@ -16,8 +17,8 @@ public final class DigitalClickHandler implements x7.a_2.a_3 {
     }
 
     @Override
-    public void b() {
-        x7.a_2 map = activity.googleMap;
-        activity.getBinding().routeOverlay.updateEndpoints(map.d(), map.c());
+    public void onCameraMove() {
+        GoogleMap map = activity.googleMap;
+        activity.getBinding().routeOverlay.updateEndpoints(map.getProjection(), map.getCameraPosition());
     }
 }

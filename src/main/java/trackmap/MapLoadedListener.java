@@ -1,20 +1,21 @@
 package trackmap;
 
 import com.example.gpsspeedometer.history.ui.TrackMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 
 /** Keeps the drawn route on the track map where the map shows it as the camera moves. */
-public final class MapLoadedListener implements x7.a_2.a_3 {
+public final class MapLoadedListener implements GoogleMap.OnCameraMoveListener {
 
     public final TrackMapActivity activity;
-    public final x7.a_2 map;
+    public final GoogleMap map;
 
-    public MapLoadedListener(TrackMapActivity activity, x7.a_2 map) {
+    public MapLoadedListener(TrackMapActivity activity, GoogleMap map) {
         this.activity = activity;
         this.map = map;
     }
 
     @Override
-    public void b() {
-        activity.binding.routeOverlay.updateEndpoints(map.d(), map.c());
+    public void onCameraMove() {
+        activity.binding.routeOverlay.updateEndpoints(map.getProjection(), map.getCameraPosition());
     }
 }

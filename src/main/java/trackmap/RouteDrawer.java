@@ -1,6 +1,7 @@
 package trackmap;
 
 import com.example.gpsspeedometer.history.ui.TrackMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.gps.speedometer.odometer.offline.R;
 
@@ -9,23 +10,23 @@ import java.util.List;
 import x3.PolylineOptionsBuilder;
 
 /** Once the map has loaded, draws the saved trip's route into the track map's route overlay. */
-public final class RouteDrawer implements x7.a_2.b_2 {
+public final class RouteDrawer implements GoogleMap.OnMapLoadedCallback {
 
     public final TrackMapActivity activity;
-    public final x7.a_2 map;
+    public final GoogleMap map;
     public final List<LatLng> points;
 
-    public RouteDrawer(TrackMapActivity activity, x7.a_2 map, List<LatLng> points) {
+    public RouteDrawer(TrackMapActivity activity, GoogleMap map, List<LatLng> points) {
         this.activity = activity;
         this.map = map;
         this.points = points;
     }
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(activity.binding.routeOverlay);
-        builder.animationDuration = map.c();
-        builder.animationInterpolator = map.d();
+        builder.animationDuration = map.getCameraPosition();
+        builder.animationInterpolator = map.getProjection();
         builder.points = points;
         builder.colorBottom = activity.getResources().getColor(R.color.colorLineBottom);
         builder.colorTop = activity.getResources().getColor(R.color.colorLineTop);

@@ -18,6 +18,7 @@ import com.example.gpsspeedometer.history.ui.HistoryActivity;
 import com.example.gpsspeedometer.maps.MapsActivity;
 import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.gps.speedometer.odometer.offline.R;
 
 import h.h_2;
@@ -77,10 +78,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 boolean enable = !trafficEnabled.get();
                 int background = enable ? R.drawable.traffic_on : R.drawable.traffic_off;
                 ((MapsBinding) mapsActivity.getBinding()).actionButton.setBackgroundResource(background);
-                x7.a_2 map = mapsActivity.googleMap;
+                GoogleMap map = mapsActivity.googleMap;
                 // When the map is still null, only the button and the flag change.
                 if (map != null) {
-                    map.j(enable);
+                    map.setTrafficEnabled(enable);
                 }
                 AtomicBoolean trafficEnabled1 = mapsActivity.trafficEnabled;
                 Intrinsics.checkNotNull(trafficEnabled1);

@@ -1,28 +1,33 @@
 package app.listeners3;
 
+import adhelper.AdCloseListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.databinding.MapsBinding;
 import app.maps.projection.ProjectionProxy;
-import com.zennovel.trail.RouteOverlayView;
+
 import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
 import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
 import com.example.gpsspeedometer.history.ui.HistoryActivity;
 import com.example.gpsspeedometer.maps.MapsActivity;
 import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.zennovel.trail.RouteOverlayView;
 
-import adhelper.AdCloseListener;
 import savedstate.SaveStateListener;
+
 import state.StateHolder;
 
 /**
- * Shared callback for ad close, map events and state saving. type only selects the run action; b
- * and onSaveInstanceState cast target to MapsActivity and StateHolder whatever the type.
+ * Shared callback for ad close, map events and state saving. type only selects the run action;
+ * onCameraMove and onSaveInstanceState cast target to MapsActivity and StateHolder whatever the
+ * type.
  */
-public final class ActionHandler implements AdCloseListener, x7.a_2.a_3, SaveStateListener {
+public final class ActionHandler implements AdCloseListener, GoogleMap.OnCameraMoveListener, SaveStateListener {
     public final Object target;
     public final int type;
 
@@ -57,15 +62,15 @@ public final class ActionHandler implements AdCloseListener, x7.a_2.a_3, SaveSta
     }
 
     @Override
-    public void b() {
+    public void onCameraMove() {
         // googleMap must be set before this runs. The current projection and a second map value
         // are read fresh on each call and passed to the route overlay.
         MapsBinding binding = ((MapsActivity) target).getBinding();
         RouteOverlayView routeOverlay = binding.routeOverlay;
-        x7.a_2 mapWrapper = ((MapsActivity) target).googleMap;
-        ProjectionProxy projection = mapWrapper.d();
-        x7.a_2 mapWrapper2 = ((MapsActivity) target).googleMap;
-        routeOverlay.updateEndpoints(projection, mapWrapper2.c());
+        GoogleMap mapWrapper = ((MapsActivity) target).googleMap;
+        ProjectionProxy projection = mapWrapper.getProjection();
+        GoogleMap mapWrapper2 = ((MapsActivity) target).googleMap;
+        routeOverlay.updateEndpoints(projection, mapWrapper2.getCameraPosition());
     }
 
     @SuppressWarnings("ConstantConditions")

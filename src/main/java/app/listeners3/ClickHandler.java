@@ -1,18 +1,23 @@
 package app.listeners3;
 
+import adhelper.AdPolicy;
+
 import android.util.Log;
 import android.view.View;
 
 import app.ads2.AdmobInterstitialHelper;
 import app.startup.InterstitialAdManager;
+
+import base.ActivityTarget;
+
 import callbacks.ActionRunnable;
+
 import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
 import com.example.gpsspeedometer.ui.ExitActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.gps.speedometer.odometer.offline.R;
 
-import base.ActivityTarget;
-import adhelper.AdPolicy;
 import prefs.Preferences;
 
 /**
@@ -76,11 +81,11 @@ public final class ClickHandler implements View.OnClickListener {
                     R.drawable.traffic_on :
                     R.drawable.traffic_off;
             activity.getBinding().actionButton.setBackgroundResource(action);
-            x7.a_2 mapWrapper = activity.googleMap;
+            GoogleMap mapWrapper = activity.googleMap;
             // The map may not be ready yet. The stored flag is still updated, so the icon and
             // stored state agree.
             if (mapWrapper != null) {
-                mapWrapper.j(trafficOn);
+                mapWrapper.setTrafficEnabled(trafficOn);
             }
             activity.getTrafficEnabled().set(trafficOn);
         }

@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import app.attrs.h0_2;
 import app.attrs.o0_2;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public final class LocationUtils {
     /**
      * Does nothing unless fine or coarse location permission is granted; either one is enough.
      */
-    public static void showCurrentLocation(x7.a_2 googleMap, Context context) {
+    public static void showCurrentLocation(GoogleMap googleMap, Context context) {
         if (f0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && f0.a_2.a(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
@@ -57,8 +58,8 @@ public final class LocationUtils {
             markerOptions.u = sydney;
             markerOptions.v = "Your Current Location";
             markerOptions.w = "This is snippet text";
-            googleMap.a(markerOptions);
-            googleMap.f(
+            googleMap.addMarker(markerOptions);
+            googleMap.animateCamera(
                     o0_2.t(new LatLng(networkLocation.getLatitude(),
                             networkLocation.getLongitude())));
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.databinding.MapScreenBinding;
 
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.gps.speedometer.odometer.offline.R;
 
 import java.util.ArrayList;
@@ -18,19 +19,19 @@ import v5.x_2;
 import x3.PolylineOptionsBuilder;
 
 /**
- * The three fields mean different things per entry point: a() reads them as activity, map and
+ * The three fields mean different things per method: onMapLoaded() reads them as activity, map and
  * point list, while apply() reads them as store, statement SQL and query SQL.
  */
-public final class EventRetryTask implements x7.a_2.b_2, x_2.a_2 {
+public final class EventRetryTask implements GoogleMap.OnMapLoadedCallback, x_2.a_2 {
 
     public final Object owner;
     public final Object first;
     public final Object second;
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         final DigitalMapActivity this$0 = (DigitalMapActivity) owner;
-        final x7.a_2 googleMap = (x7.a_2) first;
+        final GoogleMap googleMap = (GoogleMap) first;
         final ArrayList points = (ArrayList) second;
         int defaultIndex = DigitalMapActivity.DEFAULT_INDEX;
 
@@ -39,8 +40,8 @@ public final class EventRetryTask implements x7.a_2.b_2, x_2.a_2 {
 
         PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(((MapScreenBinding) this$0.getBinding()).routeOverlay);
         builder.animationBehaviour = 1;
-        builder.animationDuration = googleMap.c();
-        builder.animationInterpolator = googleMap.d();
+        builder.animationDuration = googleMap.getCameraPosition();
+        builder.animationInterpolator = googleMap.getProjection();
         builder.points = points;
         builder.colorBottom = this$0.getResources().getColor(R.color.colorLineBottom);
         builder.colorTop = this$0.getResources().getColor(R.color.colorLineTop);

@@ -10,6 +10,7 @@ import app.attrs.p0_2;
 import app.databinding.MapOverlayBinding;
 
 import com.example.gpsspeedometer.maps.MapsActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -47,12 +48,12 @@ public final class LocationUpdateListener implements LocationListener {
             // The line is drawn only when three or more points are stored. The task gets the list
             // itself, not a snapshot, so later appends are visible to it.
             if (arrayList2.size() > 2) {
-                x7.a_2 googleMapWrapper = this$0.googleMap;
+                GoogleMap googleMapWrapper = this$0.googleMap;
                 Intrinsics.checkNotNull(googleMapWrapper);
                 ArrayList<LatLng> arrayList3 = this$0.routePoints;
-                x7.a_2 googleMapWrapper2 = this$0.googleMap;
+                GoogleMap googleMapWrapper2 = this$0.googleMap;
                 Intrinsics.checkNotNull(googleMapWrapper2);
-                googleMapWrapper2.i(new RoutePolylineTask(this$0, googleMapWrapper, arrayList3));
+                googleMapWrapper2.setOnMapLoadedCallback(new RoutePolylineTask(this$0, googleMapWrapper, arrayList3));
             }
             StringBuilder sb = c.b_2.a("List size : ");
             ArrayList<LatLng> arrayList4 = this$0.routePoints;
@@ -63,8 +64,9 @@ public final class LocationUpdateListener implements LocationListener {
             if (this$0.googleMap != null) {
                 LatLng latLng3 = new LatLng(location.getLatitude(), location.getLongitude());
                 z7.c_2 markerWrapper = this$0.marker;
-                // The first fix creates the marker with the fix bearing and calls b(). Later fixes
-                // reuse that marker, move and rotate it, and call f() instead.
+                // The first fix creates the marker with the fix bearing and calls moveCamera().
+                // Later fixes reuse that marker, move and rotate it, and call animateCamera()
+                // instead.
                 if (markerWrapper == null) {
                     z7.d_2 markerOptionsWrapper = new z7.d_2();
                     markerOptionsWrapper.u = latLng3;
@@ -72,14 +74,14 @@ public final class LocationUpdateListener implements LocationListener {
                     markerOptionsWrapper.D = location.getBearing();
                     markerOptionsWrapper.y = 0.5f;
                     markerOptionsWrapper.z = 0.5f;
-                    x7.a_2 googleMapWrapper3 = this$0.googleMap;
+                    GoogleMap googleMapWrapper3 = this$0.googleMap;
                     Intrinsics.checkNotNull(googleMapWrapper3);
 
-                    this$0.marker = googleMapWrapper3.a(markerOptionsWrapper);
+                    this$0.marker = googleMapWrapper3.addMarker(markerOptionsWrapper);
 
-                    x7.a_2 googleMapWrapper4 = this$0.googleMap;
+                    GoogleMap googleMapWrapper4 = this$0.googleMap;
                     Intrinsics.checkNotNull(googleMapWrapper4);
-                    googleMapWrapper4.b(o0_2.t(latLng3));
+                    googleMapWrapper4.moveCamera(o0_2.t(latLng3));
                 } else {
                     markerWrapper.a(latLng3);
                     z7.c_2 markerWrapper2 = this$0.marker;
@@ -89,13 +91,13 @@ public final class LocationUpdateListener implements LocationListener {
                         markerWrapper2.a.o3(bearing);
                     } catch (RemoteException e) {
                         // A RemoteException from rotating the marker is rethrown unchecked, so it
-                        // escapes onLocationChanged and skips the f() call below.
+                        // escapes onLocationChanged and skips the animateCamera() call below.
                         throw new u3.a_2(e);
                     }
 
-                    x7.a_2 googleMapWrapper5 = this$0.googleMap;
+                    GoogleMap googleMapWrapper5 = this$0.googleMap;
                     Intrinsics.checkNotNull(googleMapWrapper5);
-                    googleMapWrapper5.f(o0_2.t(latLng3));
+                    googleMapWrapper5.animateCamera(o0_2.t(latLng3));
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.location2;
 import app.databinding.MapOverlayBinding;
 
 import com.example.gpsspeedometer.maps.MapsActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.gps.speedometer.odometer.offline.R;
 
 import java.util.ArrayList;
@@ -12,25 +13,26 @@ import kotlin.jvm.internal.Intrinsics;
 import x3.PolylineOptionsBuilder;
 
 /**
- * Draws the route into routeOverlay, taking animation duration and interpolator from the map's c()
- * and d(). Keep it in step with EventRetryTask.a(), which does the same for DigitalMapActivity.
+ * Draws the route into routeOverlay, taking animation duration and interpolator from the map's
+ * getCameraPosition() and getProjection(). Keep it in step with EventRetryTask.onMapLoaded(), which
+ * does the same for DigitalMapActivity.
  */
-public final class RoutePolylineTask implements x7.a_2.b_2 {
+public final class RoutePolylineTask implements GoogleMap.OnMapLoadedCallback {
 
     public final MapsActivity activity;
-    public final x7.a_2 googleMap;
+    public final GoogleMap googleMap;
     public final ArrayList points;
 
     @Override
-    public void a() {
+    public void onMapLoaded() {
         final MapsActivity this$0 = activity;
         int defaultIndex = MapsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(googleMap, "$googleMap");
         PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(((MapOverlayBinding) this$0.getBinding()).routeOverlay);
         builder.animationBehaviour = 1;
-        builder.animationDuration = googleMap.c();
-        builder.animationInterpolator = googleMap.d();
+        builder.animationDuration = googleMap.getCameraPosition();
+        builder.animationInterpolator = googleMap.getProjection();
         // The list is assigned here without being copied.
         builder.points = points;
         builder.colorBottom = this$0.getResources().getColor(R.color.colorLineBottom);
@@ -38,7 +40,7 @@ public final class RoutePolylineTask implements x7.a_2.b_2 {
         builder.a();
     }
 
-    public RoutePolylineTask(MapsActivity mapsActivity, x7.a_2 googleMapWrapper, ArrayList arrayList) {
+    public RoutePolylineTask(MapsActivity mapsActivity, GoogleMap googleMapWrapper, ArrayList arrayList) {
         this.activity = mapsActivity;
         this.googleMap = googleMapWrapper;
         this.points = arrayList;

@@ -5,25 +5,24 @@ import android.location.LocationListener;
 import android.os.RemoteException;
 import android.widget.TextView;
 
+import app.attrs.AppLog;
+import app.attrs.o0_2;
+import app.attrs.p0_2;
+import app.databinding.DigitalSpeedViewBinding;
+import app.databinding.MapScreenBinding;
+import app.location2.EventRetryTask;
+
 import base.BaseActivity;
 
 import com.example.gpsspeedometer.digital.SpeedViewDigital;
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-
-import app.databinding.DigitalSpeedViewBinding;
-import app.databinding.MapScreenBinding;
-
-import remote.RemoteCallException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.location2.EventRetryTask;
-
-import app.attrs.AppLog;
-import app.attrs.o0_2;
-import app.attrs.p0_2;
+import remote.RemoteCallException;
 
 /**
  * Location handler shared by two screens. Mode 0 expects a SpeedViewDigital target and any other
@@ -60,9 +59,9 @@ public final class LocationUpdateListener implements LocationListener {
                     // The route is drawn only from the third point on; with one or two points
                     // nothing is drawn.
                     if (activity.routePoints.size() > 2) {
-                        x7.a_2 map = activity.googleMap;
+                        GoogleMap map = activity.googleMap;
                         ArrayList<LatLng> routePoints = activity.routePoints;
-                        activity.googleMap.i(new EventRetryTask(activity, map, routePoints));
+                        activity.googleMap.setOnMapLoadedCallback(new EventRetryTask(activity, map, routePoints));
                     }
                     StringBuilder builder = new StringBuilder("List size : ");
                     AppLog.info("list", builder.append(activity.routePoints.size()).toString());
@@ -88,8 +87,8 @@ public final class LocationUpdateListener implements LocationListener {
                             options.D = location.getBearing();
                             options.y = 0.5F;
                             options.z = 0.5F;
-                            activity.marker = activity.googleMap.a(options);
-                            activity.googleMap.b(o0_2.t(latLng));
+                            activity.marker = activity.googleMap.addMarker(options);
+                            activity.googleMap.moveCamera(o0_2.t(latLng));
                         } else {
                             marker.a(latLng);
                             z7.c_2 currentMarker = activity.marker;
@@ -101,7 +100,7 @@ public final class LocationUpdateListener implements LocationListener {
                             } catch (RemoteException e) {
                                 throw new RemoteCallException(e);
                             }
-                            activity.googleMap.f(o0_2.t(latLng));
+                            activity.googleMap.animateCamera(o0_2.t(latLng));
                         }
                     }
                 }

@@ -32,12 +32,7 @@ public class SupportMapFragment extends Fragment {
         return view;
     }
 
-    /** getMapAsync */
-    public void b0(x7.c_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.o(map));
-    }
-
     public void getMapAsync(OnMapReadyCallback callback) {
-        b0(callback);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

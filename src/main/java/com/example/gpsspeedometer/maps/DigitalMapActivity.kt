@@ -83,7 +83,7 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
         map.setMapStyle(nightStyle)
         googleMap!!.setMyLocationEnabled(true)
         LocationUtils.showCurrentLocation(googleMap, context)
-        googleMap!!.setMapListener(DigitalClickHandler(this, 1))
+        googleMap!!.setOnCameraMoveListener(DigitalClickHandler(this, 1))
     }
     override fun onBackPressed() {
         // While the activity is not finishing, back shows an interstitial and hands the outcome to

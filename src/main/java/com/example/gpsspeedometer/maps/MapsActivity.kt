@@ -74,7 +74,7 @@ class MapsActivity : BaseActivity<MapsBinding>(), MapReadyCallback {
         // This is reached only after initViews passed the location permission check.
         googleMap!!.setMyLocationEnabled(true)
         LocationUtils.showCurrentLocation(googleMap, context)
-        googleMap!!.setMapListener(ActionHandler(this, 2))
+        googleMap!!.setOnCameraMoveListener(ActionHandler(this, 2))
     }
 
 

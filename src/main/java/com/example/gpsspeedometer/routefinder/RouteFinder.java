@@ -10,24 +10,22 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import app.databinding.SearchBaseBinding;
+import app.history.OptionClickListener;
+import app.location.LocationUtils;
+
+import bindingsupport.BaseBinding;
+import bindingsupport.BindingComponents;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.gps.speedometer.odometer.offline.R;
 
-import app.location.LocationUtils;
-
-import app.databinding.SearchBaseBinding;
-
-import app.history.OptionClickListener;
-
 import host.BaseMapActivity;
 
 import tasks.DeferredRunnable;
-
-import bindingsupport.BaseBinding;
-import bindingsupport.BindingComponents;
 
 /**
  * Map screen that styles the map, shows the current location and moves a map control to the bottom
@@ -51,7 +49,7 @@ public class RouteFinder extends BaseMapActivity implements OnMapReadyCallback {
         binding = (SearchBaseBinding) BaseBinding.inflate(layoutInflater, R.layout.activity_route_finder, null);
         setContentView(binding.root);
 
-        ((SupportMapFragment) getFragmentHost().findFragment(R.id.map)).b0(this);
+        ((SupportMapFragment) getFragmentHost().findFragment(R.id.map)).getMapAsync(this);
     }
 
     public static void start(Context context) {
@@ -63,7 +61,7 @@ public class RouteFinder extends BaseMapActivity implements OnMapReadyCallback {
         googleMap = googleMapWrapper;
         // The style is read from the raw map_style resource.
         googleMapWrapper.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_style));
-        googleMap.e().q();
+        googleMap.getUiSettings().q();
 
         LocationUtils.showCurrentLocation(googleMap, activity);
 

@@ -5,18 +5,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import app.location.LocationUtils;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.gps.speedometer.odometer.offline.R;
 
 import k1.t_2;
 
-import app.location.LocationUtils;
-
 /**
- * Map screen that asks its map fragment for a callback and finishes setting up the map in o once
+ * Map screen that asks its map fragment for a callback and finishes setting up the map in onMapReady once
  * the map object arrives.
  */
-public class TrafficFinderMap extends t_2 implements x7.c_2 {
+public class TrafficFinderMap extends t_2 implements OnMapReadyCallback {
     public TrafficFinderMap activity;
 
 
@@ -27,7 +29,7 @@ public class TrafficFinderMap extends t_2 implements x7.c_2 {
         // hide the navigation bar in immersive sticky mode
         getWindow().getDecorView().setSystemUiVisibility(4098);
         setContentView(R.layout.activity_traffic_finder_map);
-        // This is set before the fragment callback is registered, because o reads this field.
+        // This is set before the fragment callback is registered, because onMapReady reads this field.
         activity = TrafficFinderMap.this;
 
 
@@ -35,7 +37,7 @@ public class TrafficFinderMap extends t_2 implements x7.c_2 {
         // this lookup.
         SupportMapFragment mapFragment = (SupportMapFragment) G().E(
                 R.id.map);
-        mapFragment.b0(this);
+        mapFragment.getMapAsync(this);
     }
 
     public static void start(Context context) {
@@ -44,12 +46,12 @@ public class TrafficFinderMap extends t_2 implements x7.c_2 {
 
 
     @Override
-    public final void o(x7.a_2 googleMapWrapper) {
+    public final void onMapReady(GoogleMap googleMapWrapper) {
 
         LocationUtils.showCurrentLocation(googleMapWrapper, activity);
 
-        googleMapWrapper.j(true);
-        googleMapWrapper.e().q();
+        googleMapWrapper.setTrafficEnabled(true);
+        googleMapWrapper.getUiSettings().q();
 
 
         // A RemoteException from this call is rethrown wrapped, so the failure ends the callback

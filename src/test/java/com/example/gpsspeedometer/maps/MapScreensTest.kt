@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.location.LocationManager.GPS_PROVIDER
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.maps.GoogleMap
 import com.gps.speedometer.odometer.offline.R
 import com.zennovel.trail.RouteOverlayView
 import org.junit.Assert.assertEquals
@@ -39,7 +40,7 @@ class MapScreensTest {
 
     private fun launch(screen: Class<out Activity>): Activity = Robolectric.buildActivity(screen).setup().get().also { idle() }
 
-    private fun mapOf(activity: Activity): x7.a_2 =
+    private fun mapOf(activity: Activity): GoogleMap =
         if (activity is MapsActivity) activity.googleMap!! else (activity as DigitalMapActivity).googleMap!!
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.gpsspeedometer.trafficfinder
 
 import android.os.Looper
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.gps.speedometer.odometer.offline.R
 import org.junit.Assert.assertTrue
@@ -15,8 +16,8 @@ class TrafficFinderMapTest {
     @Test
     fun theMapShowsTheTraffic() {
         val activity = Robolectric.buildActivity(TrafficFinderMap::class.java).setup().get()
-        var map: x7.a_2? = null
-        (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).b0 { map = it }
+        var map: GoogleMap? = null
+        (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(map!!.trafficEnabled)
         assertTrue(map!!.uiSettings.controlsEnabled)

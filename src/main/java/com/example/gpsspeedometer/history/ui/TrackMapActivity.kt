@@ -108,7 +108,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
         } catch (e: RemoteException) {
             throw RemoteCallException(e)
         }
-        map.setMapListener(MapLoadedListener(this, map))
+        map.setOnCameraMoveListener(MapLoadedListener(this, map))
         try {
 
             // This callback runs on every emission while the activity is at least started, not
@@ -130,7 +130,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                     // --- Add Start Marker ---
                     val startTitle = getString(R.string.start)
                     val startIcon = MarkerIcons.createBitmapDescriptor(context, R.drawable.ic_flag_start)
-                    googleMap?.a(
+                    googleMap?.addMarker(
                         MarkerOptionsWrapper().apply {
                             u = startPoint
                             this.v = startTitle
@@ -145,7 +145,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                     // --- Add Finish Marker ---
                     val endTitle = getString(R.string.finish)
                     val endIcon = MarkerIcons.createBitmapDescriptor(context, R.drawable.ic_flag_end)
-                    googleMap?.a(
+                    googleMap?.addMarker(
                         MarkerOptionsWrapper().apply {
                             u = endPoint
                             this.v = endTitle
@@ -163,7 +163,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                     // A route needs at least two points. The size < 2 test already covers the null
                     // and empty cases.
                     if (!(points == null || points.isEmpty() || points.size < 2)) {
-                        map.i(RouteDrawer(this@TrackMapActivity, map, points))
+                        map.setOnMapLoadedCallback(RouteDrawer(this@TrackMapActivity, map, points))
                     } else {
                         Log.e("TrackMapActivity", "Cannot draw route: locations list is null or has fewer than 2 points.")
                     }
@@ -212,7 +212,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                     throw RemoteCallException(e)
                 }
                 try {
-                    map.a.b(cameraUpdate)
+                    map.a.moveCamera(cameraUpdate)
                 } catch (e: RemoteException) {
                     throw RemoteCallException(e)
                 }

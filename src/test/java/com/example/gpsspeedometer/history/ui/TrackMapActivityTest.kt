@@ -62,7 +62,7 @@ class TrackMapActivityTest : DatabaseTest() {
     fun fabShowsTheWholeRouteAgain() {
         val activity = launchTrip()
         val map = activity.googleMap!!
-        map.b(CameraUpdate(LatLng(0.0, 0.0)))
+        map.moveCamera(CameraUpdate(LatLng(0.0, 0.0)))
 
         (activity.binding as TrackMapFragmentBinding).fabButton.performClick()
 
