@@ -2,7 +2,7 @@
 // location-priority check (o).
 package app.attrs;
 
-import app.maps.projection.h0_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import wrapper.RemoteObjectWrapper;
 
@@ -12,8 +12,8 @@ public final class p0_2 {
     public static s7.i_2 v = RemoteObjectWrapper::new;
 
     /** defaultMarker */
-    public static h0_2 j() {
-        return new h0_2(new RemoteObjectWrapper<>(null));
+    public static BitmapDescriptor j() {
+        return new BitmapDescriptor(new RemoteObjectWrapper<>(null));
     }
 
     /** Checks a location priority: high accuracy, balanced, low power or passive. */

@@ -6,18 +6,17 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
+import app.attrs.p0_2;
 import app.common.n_2;
 
-import app.attrs.p0_2;
-
-import app.maps.projection.h0_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class BitmapUtils {
     /**
      * Draws the drawable at its intrinsic size into an ARGB_8888 bitmap. A drawable with no
      * intrinsic size reports -1, which createBitmap rejects.
      */
-    public static h0_2 createBitmapDescriptor(Context context, int id) {
+    public static BitmapDescriptor createBitmapDescriptor(Context context, int id) {
         Drawable d =
                 f0.a_2.b_2.b(context, id);
         // Without bounds the drawable keeps an empty rect and draws nothing into the bitmap.
@@ -33,7 +32,7 @@ public final class BitmapUtils {
             s7.i_2 factory = p0_2.v;
             n_2.l(factory, "IBitmapDescriptorFactory is not initialized");
             i7.b_2 t = factory.s2(b);
-            return new h0_2(t);
+            return new BitmapDescriptor(t);
         } catch (RemoteException e) {
             throw new u3.a_2(e);
         }

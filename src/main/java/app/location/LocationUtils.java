@@ -11,10 +11,11 @@ import android.location.LocationManager;
 import android.os.RemoteException;
 
 import app.attrs.h0_2;
-import app.attrs.o0_2;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,13 +55,13 @@ public final class LocationUtils {
             double lat = networkLocation.getLatitude();
             double log = networkLocation.getLongitude();
             LatLng sydney = new LatLng(lat, log);
-            z7.d_2 markerOptions = new z7.d_2();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.u = sydney;
             markerOptions.v = "Your Current Location";
             markerOptions.w = "This is snippet text";
             googleMap.addMarker(markerOptions);
             googleMap.animateCamera(
-                    o0_2.t(new LatLng(networkLocation.getLatitude(),
+                    CameraUpdateFactory.newLatLng(new LatLng(networkLocation.getLatitude(),
                             networkLocation.getLongitude())));
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,13 +5,15 @@ import android.location.LocationListener;
 import android.os.RemoteException;
 
 import app.attrs.h0_2;
-import app.attrs.o0_2;
 import app.attrs.p0_2;
 import app.databinding.MapOverlayBinding;
 
 import com.example.gpsspeedometer.maps.MapsActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,12 +65,12 @@ public final class LocationUpdateListener implements LocationListener {
             ((MapOverlayBinding) this$0.getBinding()).labelFive.setText(String.format("lon: %s", Arrays.copyOf(new Object[]{location.getLongitude()}, 1)));
             if (this$0.googleMap != null) {
                 LatLng latLng3 = new LatLng(location.getLatitude(), location.getLongitude());
-                z7.c_2 markerWrapper = this$0.marker;
+                Marker markerWrapper = this$0.marker;
                 // The first fix creates the marker with the fix bearing and calls moveCamera().
                 // Later fixes reuse that marker, move and rotate it, and call animateCamera()
                 // instead.
                 if (markerWrapper == null) {
-                    z7.d_2 markerOptionsWrapper = new z7.d_2();
+                    MarkerOptions markerOptionsWrapper = new MarkerOptions();
                     markerOptionsWrapper.u = latLng3;
                     markerOptionsWrapper.x = p0_2.j();
                     markerOptionsWrapper.D = location.getBearing();
@@ -81,10 +83,10 @@ public final class LocationUpdateListener implements LocationListener {
 
                     GoogleMap googleMapWrapper4 = this$0.googleMap;
                     Intrinsics.checkNotNull(googleMapWrapper4);
-                    googleMapWrapper4.moveCamera(o0_2.t(latLng3));
+                    googleMapWrapper4.moveCamera(CameraUpdateFactory.newLatLng(latLng3));
                 } else {
-                    markerWrapper.a(latLng3);
-                    z7.c_2 markerWrapper2 = this$0.marker;
+                    markerWrapper.setPosition(latLng3);
+                    Marker markerWrapper2 = this$0.marker;
                     Intrinsics.checkNotNull(markerWrapper2);
                     float bearing = location.getBearing();
                     try {
@@ -97,7 +99,7 @@ public final class LocationUpdateListener implements LocationListener {
 
                     GoogleMap googleMapWrapper5 = this$0.googleMap;
                     Intrinsics.checkNotNull(googleMapWrapper5);
-                    googleMapWrapper5.animateCamera(o0_2.t(latLng3));
+                    googleMapWrapper5.animateCamera(CameraUpdateFactory.newLatLng(latLng3));
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import android.widget.TextView;
 
 import app.attrs.AppLog;
-import app.attrs.o0_2;
 import app.attrs.p0_2;
 import app.databinding.DigitalSpeedViewBinding;
 import app.databinding.MapScreenBinding;
@@ -16,8 +15,11 @@ import base.BaseActivity;
 
 import com.example.gpsspeedometer.digital.SpeedViewDigital;
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,12 +77,12 @@ public final class LocationUpdateListener implements LocationListener {
                     longitudeView.setText(longitude);
                     if (activity.googleMap != null) {
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        z7.c_2 marker = activity.marker;
+                        Marker marker = activity.marker;
                         // The first fix creates a marker centred on the point (anchor 0.5, 0.5)
                         // and jumps the camera there. Later fixes move and rotate that marker and
                         // animate the camera.
                         if (marker == null) {
-                            z7.d_2 options = new z7.d_2();
+                            MarkerOptions options = new MarkerOptions();
                             options.u = latLng;
                             options.x = p0_2.j();
                             // Bearing is in degrees; a fix without a bearing reports 0.
@@ -88,10 +90,10 @@ public final class LocationUpdateListener implements LocationListener {
                             options.y = 0.5F;
                             options.z = 0.5F;
                             activity.marker = activity.googleMap.addMarker(options);
-                            activity.googleMap.moveCamera(o0_2.t(latLng));
+                            activity.googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                         } else {
-                            marker.a(latLng);
-                            z7.c_2 currentMarker = activity.marker;
+                            marker.setPosition(latLng);
+                            Marker currentMarker = activity.marker;
                             float bearing = location.getBearing();
                             // onLocationChanged cannot throw checked exceptions, so the
                             // RemoteException is rethrown wrapped in an unchecked type.
@@ -100,7 +102,7 @@ public final class LocationUpdateListener implements LocationListener {
                             } catch (RemoteException e) {
                                 throw new RemoteCallException(e);
                             }
-                            activity.googleMap.animateCamera(o0_2.t(latLng));
+                            activity.googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                         }
                     }
                 }

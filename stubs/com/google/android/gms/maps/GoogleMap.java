@@ -14,6 +14,8 @@ import app.maps.projection.ProjectionProxy;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import delegate.ProjectionDelegate;
 
@@ -25,7 +27,7 @@ import wrapper.RemoteObjectWrapper;
 public class GoogleMap implements ProjectionDelegate {
 
     public final GoogleMap a = this;
-    public final List<z7.c_2> markers = new ArrayList<>();
+    public final List<Marker> markers = new ArrayList<>();
     public final UiSettings uiSettings = new UiSettings();
     public LatLng target = new LatLng(0, 0);
     public float zoom = 2;
@@ -64,8 +66,8 @@ public class GoogleMap implements ProjectionDelegate {
         myLocationEnabled = enabled;
     }
 
-    public z7.c_2 addMarker(z7.d_2 options) {
-        z7.c_2 marker = new z7.c_2(options);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }

@@ -18,7 +18,7 @@ import base.BaseActivity
 import com.google.android.gms.maps.GoogleMap as GoogleMapWrapper
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.model.MapStyleOptions
-import z7.c_2 as MarkerWrapper
+import com.google.android.gms.maps.model.Marker
 import app.location.LocationUtils
 import app.ads2.AdmobInterstitialHelper
 import navigation.ExitCallback as BackPressCallback
@@ -104,7 +104,7 @@ class DigitalMapActivity : BaseActivity<DigitalMapBinding>(), MapReadyCallback {
 
     override fun getLayoutId() = R.layout.activity_digital_map
 
-    @JvmField var marker: MarkerWrapper? = null
+    @JvmField var marker: Marker? = null
     @JvmField var googleMap: GoogleMapWrapper? = null
     var trafficEnabled: AtomicBoolean? = null
     @JvmField var routePoints: ArrayList<LatLng>? = null

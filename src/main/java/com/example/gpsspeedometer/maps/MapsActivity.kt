@@ -18,7 +18,7 @@ import base.BaseActivity
 import com.google.android.gms.maps.GoogleMap as GoogleMapWrapper
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.model.MapStyleOptions
-import z7.c_2 as MarkerWrapper
+import com.google.android.gms.maps.model.Marker
 import app.location.LocationUtils
 import app.ads2.AdmobInterstitialHelper
 import app.listeners2.NavigationClickListener as MapsClickListener
@@ -92,7 +92,7 @@ class MapsActivity : BaseActivity<MapsBinding>(), MapReadyCallback {
     }
 
     override fun getLayoutId() = R.layout.activity_maps
-    @JvmField var marker: MarkerWrapper? = null
+    @JvmField var marker: Marker? = null
 
     @JvmField var googleMap: GoogleMapWrapper? = null
     @JvmField var trafficEnabled: AtomicBoolean? = null

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import app.location.BitmapUtils as MarkerIcons
 import app.attrs.AppLog as DebugLog
 import mapdelegate.UiSettingsDelegate
-import z7.d_2 as MarkerOptionsWrapper
+import com.google.android.gms.maps.model.MarkerOptions as MarkerOptionsWrapper
 import remote.RemoteCallException
 import support.MapsState
 import app.attrs.AppLog.f as errorMessage

@@ -1,11 +1,11 @@
 // Stand-in for the maps BitmapDescriptor: a marker icon, the wrapped bitmap (null: default pin).
-package app.maps.projection;
+package com.google.android.gms.maps.model;
 
-public final class h0_2 {
+public final class BitmapDescriptor {
 
     public final i7.b_2 a;
 
-    public h0_2(i7.b_2 wrapped) {
+    public BitmapDescriptor(i7.b_2 wrapped) {
         this.a = wrapped;
     }
 }
