@@ -5,6 +5,9 @@ package a7;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,12 +29,12 @@ public final class f_2 {
      * Play services checks here that the device's services offer the method; every method is
      * offered here, so there is nothing to check.
      */
-    public void f(f8.j_2 source, int methodKey, z6.d_2 api) {
+    public void f(TaskCompletionSource source, int methodKey, z6.d_2 api) {
     }
 
     /** Undoes the registration held under key; the task answers whether there was one. */
-    public f8.i_2<Boolean> unregister(z6.d_2 api, j_2.a_2<?> key) {
-        f8.j_2<Boolean> source = new f8.j_2<>();
+    public Task<Boolean> unregister(z6.d_2 api, j_2.a_2<?> key) {
+        TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         H.post(() -> {
             m1_2 methods = registered.remove(key);
             if (methods == null) {

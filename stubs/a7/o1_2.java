@@ -1,6 +1,8 @@
 // Stand-in for Play services' RegisterListenerMethod built from an o_2.
 package a7;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class o1_2 {
 
     public final o_2 a;
@@ -12,7 +14,7 @@ public final class o1_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void register(z6.d_2 api, f8.j_2<Boolean> source) {
+    public void register(z6.d_2 api, TaskCompletionSource<Boolean> source) {
         a.a.accept(api, source);
     }
 }

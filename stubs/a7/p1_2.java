@@ -1,6 +1,8 @@
 // Stand-in for Play services' UnregisterListenerMethod built from an o_2.
 package a7;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class p1_2 {
 
     public final o_2 a;
@@ -10,7 +12,7 @@ public final class p1_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void unregister(z6.d_2 api, f8.j_2<Boolean> source) {
+    public void unregister(z6.d_2 api, TaskCompletionSource<Boolean> source) {
         a.b.accept(api, source);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for Play services' registration runner: registers and keeps the methods by key.
 package a7;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class x1_2 {
 
     public final m1_2 a;
-    public final f8.j_2<Boolean> b;
+    public final TaskCompletionSource<Boolean> b;
 
-    public x1_2(m1_2 methods, f8.j_2<Boolean> source) {
+    public x1_2(m1_2 methods, TaskCompletionSource<Boolean> source) {
         this.a = methods;
         this.b = source;
     }

@@ -5,10 +5,11 @@ package r2;
 import android.location.LocationManager;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.BiConsumer;
 
-public final class y_2 implements BiConsumer<z6.d_2, f8.j_2<Boolean>> {
+public final class y_2 implements BiConsumer<z6.d_2, TaskCompletionSource<Boolean>> {
 
     public final r7.f_2 a;
     public final LocationRequest b;
@@ -19,7 +20,7 @@ public final class y_2 implements BiConsumer<z6.d_2, f8.j_2<Boolean>> {
     }
 
     @Override
-    public void accept(z6.d_2 api, f8.j_2<Boolean> source) {
+    public void accept(z6.d_2 api, TaskCompletionSource<Boolean> source) {
         try {
             a.a.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, b.w, 0f, a,
                     a.b.looper);

@@ -6,28 +6,30 @@ package r7;
 import android.location.Location;
 import android.location.LocationListener;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.function.BiConsumer;
 
-public final class f_2 implements LocationListener, BiConsumer<z6.d_2, f8.j_2<Boolean>> {
+public final class f_2 implements LocationListener, BiConsumer<z6.d_2, TaskCompletionSource<Boolean>> {
 
     public final g a;
-    public final a7.j_2<? extends w7.a_2> b;
+    public final a7.j_2<? extends LocationCallback> b;
 
-    public f_2(g client, a7.j_2<? extends w7.a_2> holder) {
+    public f_2(g client, a7.j_2<? extends LocationCallback> holder) {
         this.a = client;
         this.b = holder;
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        b.listener.a(new LocationResult(Collections.singletonList(location)));
+        b.listener.onLocationResult(new LocationResult(Collections.singletonList(location)));
     }
 
     @Override
-    public void accept(z6.d_2 api, f8.j_2<Boolean> source) {
+    public void accept(z6.d_2 api, TaskCompletionSource<Boolean> source) {
         a.locationManager.removeUpdates(this);
         source.d(true);
     }

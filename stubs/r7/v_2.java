@@ -7,7 +7,9 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-public final class v_2 extends c7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class v_2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<v_2> CREATOR = new Parcelable.Creator<v_2>() {
         @Override

@@ -6,7 +6,9 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-public final class d_2 extends c7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class d_2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<d_2> CREATOR = new Parcelable.Creator<d_2>() {
         @Override

@@ -7,7 +7,9 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-public final class LocationAvailabilityEntry extends c7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class LocationAvailabilityEntry extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LocationAvailabilityEntry> CREATOR =
             new Parcelable.Creator<LocationAvailabilityEntry>() {

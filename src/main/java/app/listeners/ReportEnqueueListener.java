@@ -12,9 +12,8 @@ import ba.n0_2;
 import c.b_2;
 
 import com.example.gpsspeedometer.speedometercompass.CompassMapSpeedoMeter;
-
-import f8.a_2;
-import f8.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.util.Objects;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CompassMapSpeedoMeter and n casts it to n0_2, so calling the other method throws
  * ClassCastException.
  */
-public final class ReportEnqueueListener implements CancelCallback, a_2 {
+public final class ReportEnqueueListener implements CancelCallback, Continuation {
 
     public final Object owner;
 
@@ -43,7 +42,7 @@ public final class ReportEnqueueListener implements CancelCallback, a_2 {
     }
 
     @Override
-    public final Object n(i_2 task) {
+    public final Object then(Task task) {
         Objects.requireNonNull((n0_2) owner);
         boolean result;
 

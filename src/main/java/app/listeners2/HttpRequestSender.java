@@ -11,9 +11,8 @@ import com.example.gpsspeedometer.digital.DigitalSelectionMedium;
 import com.example.gpsspeedometer.digital.SpeedViewDigital;
 import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
 import com.example.gpsspeedometer.ui.SelectionMedium;
-
-import f8.a_2;
-import f8.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -39,7 +38,7 @@ import ya.p;
  * The type of owner depends on the method called: sendRequest casts it to m5.c_2, n casts it to p,
  * and finishScreen casts it according to kind.
  */
-public final class HttpRequestSender implements AdDismissListener, a_2 {
+public final class HttpRequestSender implements AdDismissListener, Continuation {
 
     public final int kind;
     public final Object owner;
@@ -135,7 +134,7 @@ public final class HttpRequestSender implements AdDismissListener, a_2 {
     }
 
     @Override
-    public final Object n(final i_2 task) {
+    public final Object then(final Task task) {
         try {
             Objects.requireNonNull((p) this.owner);
             // A null bundle counts as SERVICE_NOT_AVAILABLE.

@@ -20,16 +20,16 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.MainApplication;
-
-import app.common.n_2;
-
 import app.attrs.k0_2;
 import app.attrs.p0_2;
+import app.common.n_2;
 
 import com.example.gpsspeedometer.history.service.TrackService;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -39,7 +39,7 @@ import r2.y_2;
  * Sends location updates to the track sink and keeps a satellite count, from GNSS status on API
  * 24+ or the GPS status listener below.
  */
-public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener {
+public final class LocationTracker extends LocationCallback implements GpsStatus.Listener {
 
     public final TrackSink trackService;
     public SatelliteStatusCallback satelliteCallback;
@@ -90,7 +90,7 @@ public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener 
             n_2.l(looper, "invalid null looper");
         }
         // Builds and posts the listener registration for location updates
-        String simpleName = w7.a_2.class.getSimpleName();
+        String simpleName = LocationCallback.class.getSimpleName();
         a7.j_2 listenerHolder = new a7.j_2<>(looper, this, simpleName);
         r7.f_2 unregisterCall = new r7.f_2(client, listenerHolder);
         y_2 registerCall = new y_2(unregisterCall, locationRequest);
@@ -107,7 +107,7 @@ public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener 
         p1_2 unregisterMethod = new p1_2(registration, listenerKey);
         n_2.l(holder.c, "Listener has already been released.");
         a7.f_2 apiManager = client.i;
-        f8.j_2 taskSource = new f8.j_2<>();
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
         apiManager.f(taskSource, methodKey, client);
         x1_2 registerTask = new x1_2(new m1_2(registerMethod, unregisterMethod), taskSource);
         AtomicInteger counter = apiManager.C;
@@ -140,7 +140,7 @@ public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener 
             locationManager.removeGpsStatusListener(this);
         }
         z6.d_2 api = this.client;
-        String simpleName = w7.a_2.class.getSimpleName();
+        String simpleName = LocationCallback.class.getSimpleName();
         n_2.h(simpleName, "Listener type must not be empty");
         api.c(new a7.j_2.a_2<>(this, simpleName), 2418).g(Runnable::run, k0_2.F);
         // Clearing this keeps the next session's first fix from reporting a distance from the old
@@ -149,7 +149,7 @@ public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener 
     }
 
     @Override
-    public final void a(LocationResult result) {
+    public final void onLocationResult(LocationResult result) {
         // The newest fix is last in the list; an empty result gives null.
         Location loc = result.u.isEmpty() ? null : result.u.get(result.u.size() - 1);
         // The first fix only seeds lastLocation, and updates start from the second with distance

@@ -6,13 +6,16 @@ import ba.o0_2;
 
 import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
 import com.example.gpsspeedometer.ui.SelectionMedium.SelectionMediumTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.ExecutorService;
 
-public final class MapSpeedoMeterTask implements AdCallback, f8.a_2 {
+public final class MapSpeedoMeterTask implements AdCallback, Continuation {
     /**
-     * Its type depends on use: proceed() needs a SelectionMediumTask, n() an f8.j_2, or the cast
-     * fails.
+     * Its type depends on use: proceed() needs a SelectionMediumTask, then() a TaskCompletionSource,
+     * or the cast fails.
      */
     public final Object task;
 
@@ -26,8 +29,8 @@ public final class MapSpeedoMeterTask implements AdCallback, f8.a_2 {
     }
 
     @Override
-    public Object n(f8.i_2 task) {
-        f8.j_2 source= (f8.j_2)this.task;
+    public Object then(Task task) {
+        TaskCompletionSource source= (TaskCompletionSource)this.task;
         ExecutorService executor = o0_2.a;
 
         // Passes a result on when o() holds, else a non-null j(); if neither holds, source is left

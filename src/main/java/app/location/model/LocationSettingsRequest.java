@@ -5,11 +5,13 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class LocationSettingsRequest extends c7.a_2 {
+public final class LocationSettingsRequest extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<LocationSettingsRequest> CREATOR = new LocationSettingsRequestCreator();
 

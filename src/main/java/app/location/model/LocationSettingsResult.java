@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import app.attrs.q0_2;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * e() exposes status to satisfy z6.i_2.
  */
-public final class LocationSettingsResult extends c7.a_2 implements z6.i_2 {
+public final class LocationSettingsResult extends AbstractSafeParcelable implements z6.i_2 {
 
 	public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new LocationSettingsResultCreator();
 

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Location related settings of the device.
  */
-public final class LocationSettingsStates extends c7.a_2 {
+public final class LocationSettingsStates extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<LocationSettingsStates> CREATOR = new LocationSettingsStatesCreator();
 

@@ -12,7 +12,9 @@ import android.os.WorkSource;
 import app.attrs.q0_2;
 import app.location.model.LocationRequestCreator;
 
-public final class LocationRequest extends c7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class LocationRequest extends AbstractSafeParcelable {
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<LocationRequest> CREATOR = new LocationRequestCreator();

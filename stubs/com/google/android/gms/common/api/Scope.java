@@ -6,7 +6,9 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-public final class Scope extends c7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class Scope extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
         @Override

@@ -10,7 +10,9 @@ import android.os.Parcelable;
 
 import app.attrs.q0_2;
 
-public final class Status extends c7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class Status extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override

@@ -1,9 +1,9 @@
 // Stand-in for Play services' TaskCompletionSource: d sets the result, c the failure.
-package f8;
+package com.google.android.gms.tasks;
 
-public final class j_2<T> {
+public final class TaskCompletionSource<T> {
 
-    public final i_2<T> a = new i_2<>();
+    public final Task<T> a = new Task<>();
 
     public void d(T result) {
         a.finish(result, null);

@@ -1,9 +1,9 @@
 // Stand-in for Play services' AbstractSafeParcelable: a Parcelable written through q0_2.
-package c7;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-public abstract class a_2 implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
 
     @Override
     public int describeContents() {

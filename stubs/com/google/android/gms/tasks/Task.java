@@ -1,12 +1,12 @@
-// Stand-in for Play services' Task: finishes once with a result or an exception (through its j_2)
-// and then runs the continuations added to it.
-package f8;
+// Stand-in for Play services' Task: finishes once with a result or an exception (through its
+// TaskCompletionSource) and then runs the continuations added to it.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class i_2<T> {
+public class Task<T> {
 
     private boolean complete;
     private T result;
@@ -58,12 +58,12 @@ public class i_2<T> {
     }
 
     /** continueWith: runs continuation on executor once this task is complete. */
-    public <R> i_2<R> g(Executor executor, a_2 continuation) {
-        j_2<R> next = new j_2<>();
+    public <R> Task<R> g(Executor executor, Continuation continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
         Runnable step = () -> executor.execute(() -> {
             try {
                 @SuppressWarnings("unchecked")
-                R value = (R) continuation.n(this);
+                R value = (R) continuation.then(this);
                 next.d(value);
             } catch (Exception e) {
                 next.c(e);
