@@ -5,6 +5,7 @@ package a7;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -29,11 +30,11 @@ public final class f_2 {
      * Play services checks here that the device's services offer the method; every method is
      * offered here, so there is nothing to check.
      */
-    public void f(TaskCompletionSource source, int methodKey, z6.d_2 api) {
+    public void f(TaskCompletionSource source, int methodKey, GoogleApi api) {
     }
 
     /** Undoes the registration held under key; the task answers whether there was one. */
-    public Task<Boolean> unregister(z6.d_2 api, j_2.a_2<?> key) {
+    public Task<Boolean> unregister(GoogleApi api, j_2.a_2<?> key) {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         H.post(() -> {
             m1_2 methods = registered.remove(key);

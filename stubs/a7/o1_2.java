@@ -1,6 +1,7 @@
 // Stand-in for Play services' RegisterListenerMethod built from an o_2.
 package a7;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class o1_2 {
@@ -14,7 +15,7 @@ public final class o1_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void register(z6.d_2 api, TaskCompletionSource<Boolean> source) {
+    public void register(GoogleApi api, TaskCompletionSource<Boolean> source) {
         a.a.accept(api, source);
     }
 }

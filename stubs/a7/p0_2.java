@@ -6,24 +6,26 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class p0_2 extends z6.e_2 {
+public final class p0_2 extends GoogleApiClient {
 
     public final Context context;
-    public final List<z6.e_2.b_2> callbacks;
+    public final List<GoogleApiClient.ConnectionCallbacks> callbacks;
 
-    public p0_2(Context context, ArrayList<z6.e_2.b_2> callbacks) {
+    public p0_2(Context context, ArrayList<GoogleApiClient.ConnectionCallbacks> callbacks) {
         this.context = context;
         this.callbacks = new ArrayList<>(callbacks);
     }
 
     @Override
-    public void a() {
+    public void connect() {
         Handler handler = new Handler(Looper.getMainLooper());
-        for (z6.e_2.b_2 callback : callbacks) {
-            handler.post(() -> callback.i2(null));
+        for (GoogleApiClient.ConnectionCallbacks callback : callbacks) {
+            handler.post(() -> callback.onConnected(null));
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Play services' UnregisterListenerMethod built from an o_2.
 package a7;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class p1_2 {
@@ -12,7 +13,7 @@ public final class p1_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public void unregister(z6.d_2 api, TaskCompletionSource<Boolean> source) {
+    public void unregister(GoogleApi api, TaskCompletionSource<Boolean> source) {
         a.b.accept(api, source);
     }
 }

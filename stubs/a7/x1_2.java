@@ -1,6 +1,7 @@
 // Stand-in for Play services' registration runner: registers and keeps the methods by key.
 package a7;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class x1_2 {
@@ -13,7 +14,7 @@ public final class x1_2 {
         this.b = source;
     }
 
-    public void run(z6.d_2 api) {
+    public void run(GoogleApi api) {
         api.i.registered.put(a.a.b.c, a);
         a.a.register(api, b);
     }

@@ -4,12 +4,13 @@ package r2;
 
 import android.location.LocationManager;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.BiConsumer;
 
-public final class y_2 implements BiConsumer<z6.d_2, TaskCompletionSource<Boolean>> {
+public final class y_2 implements BiConsumer<GoogleApi, TaskCompletionSource<Boolean>> {
 
     public final r7.f_2 a;
     public final LocationRequest b;
@@ -20,7 +21,7 @@ public final class y_2 implements BiConsumer<z6.d_2, TaskCompletionSource<Boolea
     }
 
     @Override
-    public void accept(z6.d_2 api, TaskCompletionSource<Boolean> source) {
+    public void accept(GoogleApi api, TaskCompletionSource<Boolean> source) {
         try {
             a.a.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, b.w, 0f, a,
                     a.b.looper);

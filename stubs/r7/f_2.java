@@ -6,6 +6,7 @@ package r7;
 import android.location.Location;
 import android.location.LocationListener;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -13,7 +14,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Collections;
 import java.util.function.BiConsumer;
 
-public final class f_2 implements LocationListener, BiConsumer<z6.d_2, TaskCompletionSource<Boolean>> {
+public final class f_2 implements LocationListener, BiConsumer<GoogleApi, TaskCompletionSource<Boolean>> {
 
     public final g a;
     public final a7.j_2<? extends LocationCallback> b;
@@ -29,7 +30,7 @@ public final class f_2 implements LocationListener, BiConsumer<z6.d_2, TaskCompl
     }
 
     @Override
-    public void accept(z6.d_2 api, TaskCompletionSource<Boolean> source) {
+    public void accept(GoogleApi api, TaskCompletionSource<Boolean> source) {
         a.locationManager.removeUpdates(this);
         source.d(true);
     }

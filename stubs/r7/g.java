@@ -5,9 +5,12 @@ package r7;
 import android.content.Context;
 import android.location.LocationManager;
 
-public final class g extends z6.d_2 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
-    public static final z6.a_2<z6.a_2.d_2.c_2> j = new z6.a_2<>();
+public final class g extends GoogleApi {
+
+    public static final Api<Api.ApiOptions.NoOptions> j = new Api<>();
 
     public final LocationManager locationManager;
 

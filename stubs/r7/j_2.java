@@ -13,12 +13,13 @@ import app.location.model.LocationSettingsResult;
 import app.location.model.LocationSettingsStates;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class j_2 extends BasePendingResult<LocationSettingsResult> {
 
-    public j_2(z6.e_2 client, LocationSettingsRequest request) {
+    public j_2(GoogleApiClient client, LocationSettingsRequest request) {
     }
 
     public void a(Context context) {

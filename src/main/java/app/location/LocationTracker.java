@@ -25,6 +25,7 @@ import app.attrs.p0_2;
 import app.common.n_2;
 
 import com.example.gpsspeedometer.history.service.TrackService;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -139,7 +140,7 @@ public final class LocationTracker extends LocationCallback implements GpsStatus
         } else {
             locationManager.removeGpsStatusListener(this);
         }
-        z6.d_2 api = this.client;
+        GoogleApi api = this.client;
         String simpleName = LocationCallback.class.getSimpleName();
         n_2.h(simpleName, "Listener type must not be empty");
         api.c(new a7.j_2.a_2<>(this, simpleName), 2418).g(Runnable::run, k0_2.F);

@@ -1,5 +1,7 @@
 package app.location.model;
 
+import com.google.android.gms.common.api.Api;
+
 import xc.d0;
 
 /**
@@ -8,7 +10,7 @@ import xc.d0;
 public final class LocationServices {
 
     @Deprecated
-    public static final z6.a_2<z6.a_2.d_2.c_2> API = r7.g.j;
+    public static final Api<Api.ApiOptions.NoOptions> API = r7.g.j;
     @Deprecated
     public static final d0 CLIENT = new d0();
 

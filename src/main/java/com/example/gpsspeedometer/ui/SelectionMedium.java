@@ -2,11 +2,6 @@ package com.example.gpsspeedometer.ui;
 
 import a7.p0_2;
 
-import app.location.model.LocationServices;
-import app.location.model.LocationSettingsRequest;
-
-import app.ads2.AdmobInterstitialHelper;
-
 import android.Manifest.permission;
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,43 +19,23 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingActivity;
-
-import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.location.LocationRequest;
-import com.gps.speedometer.odometer.offline.R;
-
-import app.listeners.CompassClickListener;
-
+import app.ads2.AdmobInterstitialHelper;
+import app.attrs.AppLog;
 import app.databinding.MainLayoutBinding;
-
-import history.HistoryClickListener;
-
-import ui.listeners.ActivityClickListener;
-
 import app.history.ActionClickListener;
 import app.history.MultiActionClickListener;
-
+import app.listeners.CompassClickListener;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
-
-import app.attrs.AppLog;
-
+import app.location.model.LocationServices;
+import app.location.model.LocationSettingsRequest;
 import app.location2.MenuClickListener;
 import app.location2.NavigationClickListener;
-
-import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
-import com.example.gpsspeedometer.digital.DigitalSelectionMedium;
-
-import r7.j_2;
-
-import runnables.DelayedRunnable;
-
 import app.ui.AppSettingsListener;
 import app.ui.ConnectionFailedLogger;
 import app.ui.ExitOrTrafficAction;
-import app.ui.MapOrAnalogAction;
 import app.ui.LocationSettingsListener;
+import app.ui.MapOrAnalogAction;
 import app.ui.RouteOrNearbyAction;
 import app.ui.SelectionOption1Listener;
 import app.ui.SelectionOption2Listener;
@@ -69,11 +44,28 @@ import app.ui.SelectionOption4Listener;
 import app.ui.SelectionOption5Listener;
 import app.ui.TrafficOrDigitalAction;
 
+import base.BaseBindingActivity;
+
+import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
+import com.example.gpsspeedometer.digital.DigitalSelectionMedium;
+import com.example.gpsspeedometer.history.service.TrackService;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.location.LocationRequest;
+import com.gps.speedometer.odometer.offline.R;
+
+import history.HistoryClickListener;
+
+import r7.j_2;
+
+import runnables.DelayedRunnable;
+
 import share.ShareClickListener;
 
-import com.example.gpsspeedometer.history.service.TrackService;
-
 import tracks.viewmodel.CurrentTrackViewModel;
+
+import ui.listeners.ActivityClickListener;
 
 /**
  * Home screen with the feature tiles. A location feature goes through the permission request, then
@@ -93,7 +85,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
     }
 
     /** The connection callbacks of a settings check; its answer goes back to medium. */
-    public abstract class SelectionMediumTask implements z6.e_2.b_2 {
+    public abstract class SelectionMediumTask implements GoogleApiClient.ConnectionCallbacks {
         public final SelectionMedium medium = SelectionMedium.this;
     }
 
@@ -210,11 +202,11 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
         mLocationSettingsRequestBuilder.alwaysShow = true;
 
         // Each call builds and connects a new client and replaces the one held in locationClient.
-        z6.e_2.a_2 mGoogleApiClientBuilder = new z6.e_2.a_2(activity);
-        mGoogleApiClientBuilder.a((z6.a_2) LocationServices.API);
-        z6.e_2.b_2 callbacks = new SelectionMediumTask() {
+        GoogleApiClient.Builder mGoogleApiClientBuilder = new GoogleApiClient.Builder(activity);
+        mGoogleApiClientBuilder.addApi((Api) LocationServices.API);
+        GoogleApiClient.ConnectionCallbacks callbacks = new SelectionMediumTask() {
             @Override
-            public final void i2(Bundle connectionHint) {
+            public final void onConnected(Bundle connectionHint) {
                 p0_2 client = SelectionMedium.this.locationClient;
                 LocationSettingsRequest settingsRequest = new LocationSettingsRequest(mLocationSettingsRequestBuilder.requests,
                         mLocationSettingsRequestBuilder.bleRequested, mLocationSettingsRequestBuilder.alwaysShow);
@@ -232,11 +224,11 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
         ConnectionFailedLogger connectionFailedLogger = ConnectionFailedLogger.instance;
         // Connection failures go to this shared listener instead of the callbacks above.
         mGoogleApiClientBuilder.m.add(connectionFailedLogger);
-        z6.e_2 apiClient = mGoogleApiClientBuilder.b();
+        GoogleApiClient apiClient = mGoogleApiClientBuilder.build();
         // Stored before connect on the next line, because the connected callback reads
         // locationClient rather than a local.
         locationClient = (p0_2) apiClient;
-        apiClient.a();
+        apiClient.connect();
 
     }
 

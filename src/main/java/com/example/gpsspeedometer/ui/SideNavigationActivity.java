@@ -5,42 +5,39 @@ import a7.p0_2;
 import android.os.Bundle;
 
 import app.attrs.r0_2;
+import app.databinding.AbstractDashboardBinding;
+import app.history.MultiActionClickListener;
+import app.history.OptionClickListener;
+import app.history.SettingsClickListener;
+import app.listeners.CompassClickListener;
+import app.location.model.LocationServices;
+import app.location.model.LocationSettingsRequest;
+import app.location.model.LocationSettingsResult;
+import app.location2.MenuClickListener;
+import app.location2.NavigationClickListener;
+import app.ui.ConnectionFailedLogger2;
 
 import base.BaseBindingActivity;
 
 import cd.o_2;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
 import com.gps.speedometer.odometer.offline.R;
 
-import app.listeners.CompassClickListener;
-import app.location.model.LocationServices;
-import app.location.model.LocationSettingsRequest;
-import app.location.model.LocationSettingsResult;
-
-import app.databinding.AbstractDashboardBinding;
-
 import history.HistoryClickListener;
-
-import ui.listeners.ActivityClickListener;
-
-import app.history.MultiActionClickListener;
-import app.history.OptionClickListener;
-import app.history.SettingsClickListener;
-
-import app.location2.MenuClickListener;
-import app.location2.NavigationClickListener;
-
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 
 import r7.j_2;
 
-import app.ui.ConnectionFailedLogger2;
 import selection.SideNavigationBlock;
 
 import share.ShareClickListener;
+
+import ui.listeners.ActivityClickListener;
 
 import xc.b0_2;
 import xc.c0_2;
@@ -133,11 +130,11 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
         mLocationSettingsRequestBuilder.bleRequested = true;
         mLocationSettingsRequestBuilder.alwaysShow = true;
         // Each call builds and connects a new client and replaces the one held in locationClient.
-        z6.e_2.a_2 mGoogleApiClientBuilder = new z6.e_2.a_2(activity);
-        mGoogleApiClientBuilder.a((z6.a_2) LocationServices.API);
-        z6.e_2.b_2 callbacks = new z6.e_2.b_2() {
+        GoogleApiClient.Builder mGoogleApiClientBuilder = new GoogleApiClient.Builder(activity);
+        mGoogleApiClientBuilder.addApi((Api) LocationServices.API);
+        GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() {
             @Override
-            public final void i2(Bundle connectionHint) {
+            public final void onConnected(Bundle connectionHint) {
                 p0_2 client = SideNavigationActivity.this.locationClient;
                 LocationSettingsRequest settingsRequest = new LocationSettingsRequest(mLocationSettingsRequestBuilder.requests,
                         mLocationSettingsRequestBuilder.bleRequested, mLocationSettingsRequestBuilder.alwaysShow);
@@ -155,10 +152,10 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
         mGoogleApiClientBuilder.l.add(callbacks);
         ConnectionFailedLogger2 connectionFailedLogger = ConnectionFailedLogger2.instance;
         mGoogleApiClientBuilder.m.add(connectionFailedLogger);
-        z6.e_2 apiClient = mGoogleApiClientBuilder.b();
+        GoogleApiClient apiClient = mGoogleApiClientBuilder.build();
         // Set before connect, because the connected callback reads this field rather than a local.
         this.locationClient = (p0_2) apiClient;
-        apiClient.a();
+        apiClient.connect();
     }
 
 }

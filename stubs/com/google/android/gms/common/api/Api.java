@@ -1,12 +1,12 @@
 // Stand-in for Play services' Api: an API a client can be built with.
-package z6;
+package com.google.android.gms.common.api;
 
-public final class a_2<O extends a_2.d_2> {
+public final class Api<O extends Api.ApiOptions> {
 
     /** Stand-in for Api.ApiOptions. */
-    public interface d_2 {
+    public interface ApiOptions {
         /** Stand-in for Api.ApiOptions.NoOptions. */
-        interface c_2 extends d_2 {
+        interface NoOptions extends ApiOptions {
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Play services' GoogleApi: a client whose calls go through its manager i.
-package z6;
+package com.google.android.gms.common.api;
 
 import com.google.android.gms.tasks.Task;
 
-public abstract class d_2 {
+public abstract class GoogleApi {
 
     public final a7.f_2 i = new a7.f_2();
 

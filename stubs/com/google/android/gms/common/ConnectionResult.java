@@ -1,6 +1,6 @@
 // Stand-in for Play services' ConnectionResult; x is its error message.
-package y6;
+package com.google.android.gms.common;
 
-public final class b_2 {
+public final class ConnectionResult {
     public String x;
 }
