@@ -11,9 +11,11 @@ import android.location.LocationManager;
 import android.os.RemoteException;
 
 import app.attrs.h0_2;
-import app.attrs.o0_2;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class LocationUtils {
     /**
      * Does nothing unless fine or coarse location permission is granted; either one is enough.
      */
-    public static void showCurrentLocation(x7.a_2 googleMap, Context context) {
+    public static void showCurrentLocation(GoogleMap googleMap, Context context) {
         if (f0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && f0.a_2.a(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
@@ -53,13 +55,13 @@ public final class LocationUtils {
             double lat = networkLocation.getLatitude();
             double log = networkLocation.getLongitude();
             LatLng sydney = new LatLng(lat, log);
-            z7.d_2 markerOptions = new z7.d_2();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.u = sydney;
             markerOptions.v = "Your Current Location";
             markerOptions.w = "This is snippet text";
-            googleMap.a(markerOptions);
-            googleMap.f(
-                    o0_2.t(new LatLng(networkLocation.getLatitude(),
+            googleMap.addMarker(markerOptions);
+            googleMap.animateCamera(
+                    CameraUpdateFactory.newLatLng(new LatLng(networkLocation.getLatitude(),
                             networkLocation.getLongitude())));
         } catch (Exception e) {
             e.printStackTrace();

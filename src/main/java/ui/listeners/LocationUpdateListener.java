@@ -5,25 +5,26 @@ import android.location.LocationListener;
 import android.os.RemoteException;
 import android.widget.TextView;
 
+import app.attrs.AppLog;
+import app.attrs.p0_2;
+import app.databinding.DigitalSpeedViewBinding;
+import app.databinding.MapScreenBinding;
+import app.location2.EventRetryTask;
+
 import base.BaseActivity;
 
 import com.example.gpsspeedometer.digital.SpeedViewDigital;
 import com.example.gpsspeedometer.maps.DigitalMapActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-
-import app.databinding.DigitalSpeedViewBinding;
-import app.databinding.MapScreenBinding;
-
-import remote.RemoteCallException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.location2.EventRetryTask;
-
-import app.attrs.AppLog;
-import app.attrs.o0_2;
-import app.attrs.p0_2;
+import remote.RemoteCallException;
 
 /**
  * Location handler shared by two screens. Mode 0 expects a SpeedViewDigital target and any other
@@ -60,9 +61,9 @@ public final class LocationUpdateListener implements LocationListener {
                     // The route is drawn only from the third point on; with one or two points
                     // nothing is drawn.
                     if (activity.routePoints.size() > 2) {
-                        x7.a_2 map = activity.googleMap;
+                        GoogleMap map = activity.googleMap;
                         ArrayList<LatLng> routePoints = activity.routePoints;
-                        activity.googleMap.i(new EventRetryTask(activity, map, routePoints));
+                        activity.googleMap.setOnMapLoadedCallback(new EventRetryTask(activity, map, routePoints));
                     }
                     StringBuilder builder = new StringBuilder("List size : ");
                     AppLog.info("list", builder.append(activity.routePoints.size()).toString());
@@ -76,23 +77,23 @@ public final class LocationUpdateListener implements LocationListener {
                     longitudeView.setText(longitude);
                     if (activity.googleMap != null) {
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        z7.c_2 marker = activity.marker;
+                        Marker marker = activity.marker;
                         // The first fix creates a marker centred on the point (anchor 0.5, 0.5)
                         // and jumps the camera there. Later fixes move and rotate that marker and
                         // animate the camera.
                         if (marker == null) {
-                            z7.d_2 options = new z7.d_2();
+                            MarkerOptions options = new MarkerOptions();
                             options.u = latLng;
                             options.x = p0_2.j();
                             // Bearing is in degrees; a fix without a bearing reports 0.
                             options.D = location.getBearing();
                             options.y = 0.5F;
                             options.z = 0.5F;
-                            activity.marker = activity.googleMap.a(options);
-                            activity.googleMap.b(o0_2.t(latLng));
+                            activity.marker = activity.googleMap.addMarker(options);
+                            activity.googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                         } else {
-                            marker.a(latLng);
-                            z7.c_2 currentMarker = activity.marker;
+                            marker.setPosition(latLng);
+                            Marker currentMarker = activity.marker;
                             float bearing = location.getBearing();
                             // onLocationChanged cannot throw checked exceptions, so the
                             // RemoteException is rethrown wrapped in an unchecked type.
@@ -101,7 +102,7 @@ public final class LocationUpdateListener implements LocationListener {
                             } catch (RemoteException e) {
                                 throw new RemoteCallException(e);
                             }
-                            activity.googleMap.f(o0_2.t(latLng));
+                            activity.googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                         }
                     }
                 }
