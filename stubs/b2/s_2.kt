@@ -14,7 +14,7 @@ class s_2(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         db.beginTransaction()
         try {
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { block(gc.d_2.of(it)) }
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { block(it) }
             db.setTransactionSuccessful()
             return result
         } finally {

@@ -3,9 +3,10 @@
 package b2
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-class x_2(@JvmField val u: gc.e_2) : AbstractCoroutineContextElement(w) {
+class x_2(@JvmField val u: ContinuationInterceptor) : AbstractCoroutineContextElement(w) {
     companion object {
         @JvmField
         val w = object : CoroutineContext.Key<x_2> {}

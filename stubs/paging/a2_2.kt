@@ -5,6 +5,7 @@ package paging
 
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class a2_2<Key : Any, Value : Any> {
@@ -17,7 +18,7 @@ abstract class a2_2<Key : Any, Value : Any> {
 
     abstract fun b(state: b2_2<Key, Value>): Key?
 
-    abstract fun d(params: a_2<Key>, continuation: gc.d_2<b_2<Key, Value>>): Any?
+    abstract fun d(params: a_2<Key>, continuation: Continuation<b_2<Key, Value>>): Any?
 
     fun c() {
         if (invalidated.compareAndSet(false, true)) invalidatedCallbacks.forEach { it() }
@@ -29,7 +30,7 @@ abstract class a2_2<Key : Any, Value : Any> {
     }
 
     suspend fun load(params: a_2<Key>): b_2<Key, Value> =
-        suspendCoroutineUninterceptedOrReturn { d(params, gc.d_2.of(it)) }
+        suspendCoroutineUninterceptedOrReturn { d(params, it) }
 
     /** Loads loadSize items from key (null: from the start). */
     open class a_2<Key : Any>(@JvmField val key: Key?, @JvmField val loadSize: Int)

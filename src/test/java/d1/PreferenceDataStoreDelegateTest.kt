@@ -2,6 +2,7 @@ package d1
 
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ class PreferenceDataStoreDelegateTest {
     @Test
     fun keepsTheSettingsFileUnderDatastoreWithNoMigrations() {
         val context = RuntimeEnvironment.getApplication()
-        val delegate = c_2(a_2.v, xc.c0_2.a(EmptyCoroutineContext))
+        val delegate = c_2(a_2.v, CoroutineScope(EmptyCoroutineContext))
 
         assertEquals(File(context.filesDir, "datastore/firebase_session_settings.preferences_pb"), b_2(context, delegate).invoke())
         assertEquals(emptyList<Any>(), delegate.b.invoke(context))

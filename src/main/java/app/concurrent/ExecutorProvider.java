@@ -4,14 +4,14 @@ import app.concurrent.a_2;
 
 import java.util.concurrent.Executor;
 
-import xc.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface ExecutorProvider {
     Executor getExecutor();
 
     a_2 getBridge();
 
-    y_2 getDispatcher();
+    CoroutineDispatcher getDispatcher();
 
     /**
      * Runs on the provider's own executor, which may differ from getExecutor().

@@ -5,26 +5,24 @@ import a3.q_2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.attrs.m0_2;
-
 import app.concurrent.a_2;
 
 import java.util.concurrent.Executor;
 
-import xc.v0_2;
-import xc.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class MainExecutorProvider implements ExecutorProvider{
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadExecutor mainExecutor = new MainThreadExecutor();
     public final q_2 executor;
-    public final v0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public MainExecutorProvider(Executor executor) {
         this.executor = new q_2(executor);
         // Built from this.executor, so it has to be assigned after that field.
-        this.dispatcher = (v0_2) m0_2.z(this.executor);
+        this.dispatcher = ExecutorsKt.from(this.executor);
     }
     @Override
     public Executor getExecutor() {
@@ -37,7 +35,7 @@ public final class MainExecutorProvider implements ExecutorProvider{
     }
 
     @Override
-    public y_2 getDispatcher() {
+    public CoroutineDispatcher getDispatcher() {
        return dispatcher;
     }
 

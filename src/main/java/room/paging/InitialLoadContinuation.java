@@ -7,6 +7,7 @@ import b2.u_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +25,8 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
 
     public final a2_2.a_2<Integer> params;
 
-    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, a2_2.a_2<Integer> params, gc.d_2<? super InitialLoadContinuation> completion) {
-        super(1, (gc.d_2) completion);
+    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, a2_2.a_2<Integer> params, Continuation<Object> completion) {
+        super(1, completion);
         this.pagingSource = pagingSource;
         this.params = params;
     }
@@ -65,7 +66,7 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        gc.d_2 completion = (gc.d_2) obj;
+        Continuation completion = (Continuation) obj;
         return new InitialLoadContinuation(pagingSource, params, completion).invokeSuspend(Unit.INSTANCE);
     }
 }

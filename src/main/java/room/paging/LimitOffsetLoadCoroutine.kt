@@ -27,7 +27,7 @@ class LimitOffsetLoadCoroutine(
             }
         } else {
             // -1 means no item count is known yet, so the first load runs
-            suspendCoroutineUninterceptedOrReturn { LimitOffsetPagingSource.initialLoad(this, params, gc.d_2.of(it)) }
+            suspendCoroutineUninterceptedOrReturn { LimitOffsetPagingSource.initialLoad(this, params, it) }
         }
     } catch (e: Exception) {
         // Any failure is returned as an error result instead of being thrown to the caller.

@@ -2,9 +2,6 @@ package room.paging;
 
 import android.database.Cursor;
 
-import app.attrs.m0_2;
-import app.attrs.r0_2;
-
 import b2.q_2;
 import b2.r;
 import b2.s_2;
@@ -12,15 +9,21 @@ import b2.u_2;
 import b2.x_2;
 import b2.y_2;
 
-import gc.e_2;
-import gc.f_2;
-
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import paging.a2_2;
 import paging.b2_2;
@@ -59,17 +62,17 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
     }
 
     @Override
-    public final Object d(a2_2.a_2 params, gc.d_2 continuation) {
+    public final Object d(a2_2.a_2 params, Continuation continuation) {
         q_2 database = db;
         // One query dispatcher is kept per database.
         Map<String, Object> backingFieldMap = database.k;
         Object dispatcher = backingFieldMap.get("QueryDispatcher");
         // The first call creates the dispatcher. Later calls on this database get the stored one.
         if (dispatcher == null) {
-            dispatcher = m0_2.z(database.i());
+            dispatcher = ExecutorsKt.from(database.i());
             backingFieldMap.put("QueryDispatcher", dispatcher);
         }
-        return r0_2.w((xc.y_2) dispatcher, new LimitOffsetLoadCoroutine((LimitOffsetPagingSource<Object>) this, params, null), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) dispatcher, new LimitOffsetLoadCoroutine((LimitOffsetPagingSource<Object>) this, params, null), continuation);
     }
 
     public abstract List<Value> convertRows(Cursor cursor);
@@ -83,21 +86,21 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
     }
 
     // Runs the initial load in a transaction, on the transaction dispatcher when one is present.
-    public static final Object initialLoad(LimitOffsetPagingSource source, a2_2.a_2 params, gc.d_2 continuation) {
+    public static final Object initialLoad(LimitOffsetPagingSource source, a2_2.a_2 params, Continuation continuation) {
         q_2 database = source.db;
         InitialLoadContinuation initialLoadContinuation = new InitialLoadContinuation(source, params, null);
         s_2 transaction = new s_2(database, initialLoadContinuation, null);
-        x_2 transactionElement = continuation.getContext().a(x_2.w);
-        e_2 transactionDispatcher = transactionElement != null ? transactionElement.u : null;
+        x_2 transactionElement = continuation.getContext().get(x_2.w);
+        ContinuationInterceptor transactionDispatcher = transactionElement != null ? transactionElement.u : null;
         // A transaction dispatcher in the caller's context takes precedence.
         if (transactionDispatcher != null) {
-            return r0_2.w(transactionDispatcher, transaction, continuation);
+            return BuildersKt.withContext(transactionDispatcher, transaction, continuation);
         }
         // Otherwise the transaction is handed to the database.c_4 executor and the caller suspends
         // on cancellable until it completes.
-        f_2 context = continuation.getContext();
-        xc.i_2 cancellable = new xc.i_2(r0_2.i(continuation), 1);
-        cancellable.y();
+        CoroutineContext context = continuation.getContext();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         try {
             y_2 executor = database.c_4;
             if (executor != null) {
@@ -109,8 +112,8 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
         } catch (RejectedExecutionException e) {
             // A rejected task is not thrown from here. It goes to cancellable as an
             // IllegalStateException that keeps the cause.
-            cancellable.m(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            cancellable.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
         }
-        return cancellable.w();
+        return cancellable.getResult();
     }
 }

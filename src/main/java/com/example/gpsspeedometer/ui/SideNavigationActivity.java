@@ -4,46 +4,43 @@ import a7.p0_2;
 
 import android.os.Bundle;
 
-import app.attrs.r0_2;
-
-import base.BaseBindingActivity;
-
-import cd.o_2;
-
-import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.location.LocationRequest;
-import com.gps.speedometer.odometer.offline.R;
-
+import app.databinding.AbstractDashboardBinding;
+import app.history.MultiActionClickListener;
+import app.history.OptionClickListener;
+import app.history.SettingsClickListener;
 import app.listeners.CompassClickListener;
 import app.location.model.LocationServices;
 import app.location.model.LocationSettingsRequest;
 import app.location.model.LocationSettingsResult;
-
-import app.databinding.AbstractDashboardBinding;
-
-import history.HistoryClickListener;
-
-import ui.listeners.ActivityClickListener;
-
-import app.history.MultiActionClickListener;
-import app.history.OptionClickListener;
-import app.history.SettingsClickListener;
-
 import app.location2.MenuClickListener;
 import app.location2.NavigationClickListener;
+import app.ui.ConnectionFailedLogger2;
+
+import base.BaseBindingActivity;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.location.LocationRequest;
+import com.gps.speedometer.odometer.offline.R;
+
+import history.HistoryClickListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import r7.j_2;
 
-import app.ui.ConnectionFailedLogger2;
 import selection.SideNavigationBlock;
 
 import share.ShareClickListener;
 
-import xc.b0_2;
-import xc.c0_2;
+import ui.listeners.ActivityClickListener;
 
 /**
  * Side menu screen. Its settings checks answer through LocationSettingsResultCallback, which opens
@@ -70,12 +67,12 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
         context = this;
 
         // coroutine scope on the main dispatcher
-        b0_2 scope = c0_2.a(o_2.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
         binding.speedviewMeter.q();
 
         // Starts SideNavigationBlock in the main dispatcher scope created above.
-        r0_2.m(scope, null, 0, new SideNavigationBlock(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SideNavigationBlock(this, null));
 
         binding.appIntroBTN.setOnClickListener(new OptionClickListener(SideNavigationActivity.this, 3));
 
