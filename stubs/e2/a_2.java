@@ -5,6 +5,8 @@ package e2;
 
 import android.database.Cursor;
 
+import androidx.paging.PagingSource;
+
 import b2.q_2;
 import b2.u_2;
 
@@ -12,17 +14,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.a2_2;
-
 public final class a_2 {
-    public static final a2_2.b_2<Integer, Object> a = new a2_2.b_2.Invalid<>();
+    public static final PagingSource.LoadResult<Integer, Object> a = new PagingSource.LoadResult.Invalid<>();
 
     private a_2() {
     }
 
-    public static a2_2.b_2<Integer, Object> a(a2_2.a_2<Integer> params, u_2 sourceQuery, q_2 db, int itemCount, Function1 convertRows) {
-        int offset = params.key == null ? 0 : params.key;
-        int limit = params.loadSize;
+    public static PagingSource.LoadResult<Integer, Object> a(PagingSource.LoadParams<Integer> params, u_2 sourceQuery, q_2 db, int itemCount, Function1 convertRows) {
+        int offset = params.getKey() == null ? 0 : params.getKey();
+        int limit = params.getLoadSize();
         int argCount = sourceQuery.B;
         u_2 query = u_2.C.a("SELECT * FROM ( " + sourceQuery.a() + " ) LIMIT ? OFFSET ?", argCount + 2);
         query.d(sourceQuery);
@@ -38,6 +38,6 @@ public final class a_2 {
         }
         int end = offset + rows.size();
         Integer nextKey = rows.size() < limit || end >= itemCount ? null : end;
-        return new a2_2.b_2.Page<>(rows, nextKey);
+        return new PagingSource.LoadResult.Page<>(rows, nextKey);
     }
 }

@@ -1,6 +1,7 @@
 package dao;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagingSource;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
@@ -8,8 +9,6 @@ import androidx.room.Query;
 import com.example.gpsspeedometer.history.data.models.Track;
 
 import java.util.List;
-
-import paging.a2_2;
 
 /**
  * Saved trips: insert one, page through them newest first, count them, read one, delete some or
@@ -21,7 +20,7 @@ public interface TrackDao {
     long insert(Track track);
 
     @Query("SELECT * FROM Track ORDER BY trackId DESC")
-    a2_2<Integer, Track> pagingSource();
+    PagingSource<Integer, Track> pagingSource();
 
     @Query("SELECT COUNT(*) FROM Track")
     LiveData<Integer> getCount();

@@ -3,6 +3,7 @@ package dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagingSource;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -17,8 +18,6 @@ import com.example.gpsspeedometer.history.data.models.Track;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import paging.a2_2;
 
 import room.paging.LimitOffsetPagingSource;
 
@@ -74,7 +73,7 @@ public final class TrackDao_Impl implements TrackDao {
   }
 
   @Override
-  public a2_2<Integer, Track> pagingSource() {
+  public PagingSource<Integer, Track> pagingSource() {
     final u_2 _statement = u_2.C.a("SELECT * FROM Track ORDER BY trackId DESC", 0);
     return new LimitOffsetPagingSource<Track>(_statement, __db, "Track") {
       @Override

@@ -1,5 +1,8 @@
 package paging
 
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+
 /**
  * Load states for each load direction, together with the states of the [source] and,
  * if present, the [mediator].

@@ -1,5 +1,7 @@
 package paging
 
+import androidx.paging.Page
+import androidx.paging.PageStore
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -1,5 +1,7 @@
 package paging
 
+import androidx.paging.Sentinel
+import androidx.paging.UpdateSource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

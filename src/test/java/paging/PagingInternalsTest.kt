@@ -1,5 +1,9 @@
 package paging
 
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.Page
+import androidx.paging.UpdateSource
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.take

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.HistoryItem;
 
-import paging.u1_2;
-
 import tracks.viewmodel.SelectedTracksViewModel;
 
 import z0.i_2;
@@ -34,7 +33,7 @@ import z0.i_2;
  * Binds HistoryItem rows to one of two card layouts and routes taps and long presses through the
  * shared SelectedTracksViewModel.
  */
-public final class HistoryAdapter extends u1_2 {
+public final class HistoryAdapter extends PagingDataAdapter {
     public final SelectedTracksViewModel selectionViewModel;
     public final SpeedUnit unit;
 
@@ -79,8 +78,8 @@ public final class HistoryAdapter extends u1_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
-        // Nothing is bound when h(i) yields null.
-        Object obj = h(i);
+        // Nothing is bound when getItem(i) yields null.
+        Object obj = getItem(i);
         HistoryItem historyItem = (HistoryItem) obj;
         if (obj != null) {
             Intrinsics.checkNotNullExpressionValue(this.unit, "unit");

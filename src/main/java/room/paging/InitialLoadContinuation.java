@@ -2,6 +2,8 @@ package room.paging;
 
 import android.database.Cursor;
 
+import androidx.paging.PagingSource;
+
 import b2.q_2;
 import b2.u_2;
 
@@ -13,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.a2_2;
 
 /**
  * Counts the rows of the source query, stores the count and loads the first page.
@@ -23,9 +24,9 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
 
     public final LimitOffsetPagingSource<Object> pagingSource;
 
-    public final a2_2.a_2<Integer> params;
+    public final PagingSource.LoadParams<Integer> params;
 
-    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, a2_2.a_2<Integer> params, Continuation<Object> completion) {
+    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, PagingSource.LoadParams<Integer> params, Continuation<Object> completion) {
         super(1, completion);
         this.pagingSource = pagingSource;
         this.params = params;

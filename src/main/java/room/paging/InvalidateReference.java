@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Callback given to the invalidation observer. Each call runs c() on the wrapped source.
+ * Callback given to the invalidation observer. Each call runs invalidate() on the wrapped source.
  */
 public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
     public InvalidateReference(Object obj) {
@@ -14,7 +14,7 @@ public final class InvalidateReference extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        ((LimitOffsetPagingSource) this.receiver).c();
+        ((LimitOffsetPagingSource) this.receiver).invalidate();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package room.paging
 
+import androidx.paging.PagingSource
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import paging.a2_2
 
 class LimitOffsetLoadCoroutine(
-    private val source: LimitOffsetPagingSource<Any>, private val params: a2_2.a_2<Int>, completion: Any?
-) : suspend (CoroutineScope) -> a2_2.b_2<Int, Any> { override suspend fun invoke(scope: CoroutineScope): a2_2.b_2<Int, Any> = with(source) {
+    private val source: LimitOffsetPagingSource<Any>, private val params: PagingSource.LoadParams<Int>, completion: Any?
+) : suspend (CoroutineScope) -> PagingSource.LoadResult<Int, Any> { override suspend fun invoke(scope: CoroutineScope): PagingSource.LoadResult<Int, Any> = with(source) {
     // Registers the invalidation observer with the database tracker only once
     val observer = invalidationObserver
     // compareAndSet lets exactly one of several concurrent loads perform the registration.
@@ -31,6 +31,6 @@ class LimitOffsetLoadCoroutine(
         }
     } catch (e: Exception) {
         // Any failure is returned as an error result instead of being thrown to the caller.
-        a2_2.b_2.a_2<Int, Any>(e)
+        PagingSource.LoadResult.Error<Int, Any>(e)
     }
 }}

@@ -2,6 +2,9 @@ package room.paging;
 
 import android.database.Cursor;
 
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
 import b2.q_2;
 import b2.r;
 import b2.s_2;
@@ -25,14 +28,12 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-import paging.a2_2;
-import paging.b2_2;
 
 /**
  * Subclasses supply convertRows. The initial load counts the rows first and keeps that count in
  * itemCount.
  */
-public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
+public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
     public final q_2 db;
 
     /**
@@ -45,24 +46,24 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
     public final u_2 sourceQuery;
 
     @Override
-    public final boolean a() {
+    public final boolean getJumpingSupported() {
         return true;
     }
 
     @Override
-    public final Object b(b2_2 state) {
-        Integer num = state.b;
+    public final Object getRefreshKey(PagingState state) {
+        Integer num = state.getAnchorPosition();
         if (num != null) {
-            // Moves the key back by half of state.c_4.c and never below 0. With state.b 50 and
-            // state.c_4.c 20 the key is 40, and with state.b 5 it is 0. A null state.b gives a
+            // Moves the key back by half of the initial load size and never below 0. With anchor 50
+            // and initial load size 20 the key is 40, and with anchor 5 it is 0. A null anchor gives a
             // null key.
-            return Integer.valueOf(Math.max(0, num.intValue() - (state.c_4.c / 2)));
+            return Integer.valueOf(Math.max(0, num.intValue() - (state.getConfig().initialLoadSize / 2)));
         }
         return null;
     }
 
     @Override
-    public final Object d(a2_2.a_2 params, Continuation continuation) {
+    public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         q_2 database = db;
         // One query dispatcher is kept per database.
         Map<String, Object> backingFieldMap = database.k;
@@ -86,7 +87,7 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
     }
 
     // Runs the initial load in a transaction, on the transaction dispatcher when one is present.
-    public static final Object initialLoad(LimitOffsetPagingSource source, a2_2.a_2 params, Continuation continuation) {
+    public static final Object initialLoad(LimitOffsetPagingSource source, PagingSource.LoadParams params, Continuation continuation) {
         q_2 database = source.db;
         InitialLoadContinuation initialLoadContinuation = new InitialLoadContinuation(source, params, null);
         s_2 transaction = new s_2(database, initialLoadContinuation, null);

@@ -3,13 +3,13 @@ package tracks.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.m_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.example.gpsspeedometer.history.data.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import model.HistoryItem
-import paging.Pager
-import paging.PagingConfig
-import paging.PagingData
 
 /** The saved trips, newest first, paged for the history list, and how many there are. */
 class TrackListViewModel(application: Application) : AndroidViewModel(application) {

@@ -1,5 +1,6 @@
 package room.paging
 
+import androidx.paging.PagingSource
 import com.example.gpsspeedometer.history.data.models.Track
 import dao.DatabaseTest
 import kotlinx.coroutines.runBlocking
@@ -9,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import paging.a2_2
 
 @RunWith(RobolectricTestRunner::class)
 class LimitOffsetPagingSourceTest : DatabaseTest() {
@@ -18,17 +18,17 @@ class LimitOffsetPagingSourceTest : DatabaseTest() {
         onWorker { (1..5).forEach { dao.insert(track("T$it")) } }
         val source = dao.pagingSource() as LimitOffsetPagingSource<Track>
 
-        val first = source.load(a2_2.a_2(null, 2)) as a2_2.b_2.Page<Int, Track>
+        val first = source.load(PagingSource.LoadParams(null, 2)) as PagingSource.LoadResult.Page<Int, Track>
         assertEquals(listOf("T5", "T4"), first.data.map { it.startAddress })
         assertEquals(5, source.itemCount.get())
-        val second = source.load(a2_2.a_2(first.nextKey, 2)) as a2_2.b_2.Page<Int, Track>
+        val second = source.load(PagingSource.LoadParams(first.nextKey, 2)) as PagingSource.LoadResult.Page<Int, Track>
         assertEquals(listOf("T3", "T2"), second.data.map { it.startAddress })
-        val last = source.load(a2_2.a_2(second.nextKey, 2)) as a2_2.b_2.Page<Int, Track>
+        val last = source.load(PagingSource.LoadParams(second.nextKey, 2)) as PagingSource.LoadResult.Page<Int, Track>
         assertNull(last.nextKey)
 
         onWorker { dao.insert(track("T6")) }
         repeat(500) { if (!source.invalid) Thread.sleep(10) }
         assertTrue(source.invalid)
-        assertTrue(source.load(a2_2.a_2(2, 2)) is a2_2.b_2.Invalid)
+        assertTrue(source.load(PagingSource.LoadParams(2, 2)) is PagingSource.LoadResult.Invalid<*, *>)
     }
 }

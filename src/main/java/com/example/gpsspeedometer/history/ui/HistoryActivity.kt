@@ -279,7 +279,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
 
                 showDeleteDialog(R.string.delete_message) {
                     // The selection holds adapter positions; the rows at them give the track ids.
-                    val ids = historyViewModel.selectedIds.mapNotNull { (historyAdapter.h(it) as HistoryItem?)?.id }
+                    val ids = historyViewModel.selectedIds.mapNotNull { (historyAdapter.getItem(it) as HistoryItem?)?.id }
                     val database = AppDatabase.getInstance(T)
                     database.queryExecutor.execute { database.trackDao().delete(ids) }
                     mode.finish()

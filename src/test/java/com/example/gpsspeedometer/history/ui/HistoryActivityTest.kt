@@ -53,7 +53,7 @@ class HistoryActivityTest : DatabaseTest() {
         throw AssertionError("condition not reached")
     }
 
-    private fun HistoryActivity.headers() = (0 until historyAdapter.itemCount).map { (historyAdapter.h(it) as HistoryItem).header }
+    private fun HistoryActivity.headers() = (0 until historyAdapter.itemCount).map { (historyAdapter.getItem(it) as HistoryItem).header }
 
     private fun HistoryActivity.row(position: Int): View {
         val list = binding.historyList
@@ -134,7 +134,7 @@ class HistoryActivityTest : DatabaseTest() {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TrackMapActivity::class.java.name, next.component!!.className)
-        assertEquals((activity.historyAdapter.h(0) as HistoryItem).id, next.getLongExtra("EXTRA_TRACK_ID", -1))
+        assertEquals((activity.historyAdapter.getItem(0) as HistoryItem).id, next.getLongExtra("EXTRA_TRACK_ID", -1))
     }
 
     /** Back leaves history for the given screen, brought forward with CLEAR_TOP. */

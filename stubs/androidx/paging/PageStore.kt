@@ -1,5 +1,5 @@
 // Stand-in for AndroidX paging's page store: keeps pages in the order added.
-package paging
+package androidx.paging
 
 class PageStore<T : Any> {
     private val pages = ArrayList<Page<T>>()

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX paging's Pager: a flow that hands out a PagingData over a new PagingSource
 // each time the previous source is invalidated.
-package paging
+package androidx.paging
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.flow
 
 class Pager<Key : Any, Value : Any>(
     private val config: PagingConfig,
-    private val pagingSourceFactory: () -> a2_2<Key, Value>,
+    private val pagingSourceFactory: () -> PagingSource<Key, Value>,
 ) {
     /** The source loaded from now, held here: the database holds its invalidation observer weakly. */
-    private var current: a2_2<Key, Value>? = null
+    private var current: PagingSource<Key, Value>? = null
 
     val flow: Flow<PagingData<Value>> = flow {
         while (true) {
@@ -20,7 +20,7 @@ class Pager<Key : Any, Value : Any>(
             val invalidated = CompletableDeferred<Unit>()
             source.registerInvalidatedCallback { invalidated.complete(Unit) }
             @Suppress("UNCHECKED_CAST")
-            emit(PagingData(source as a2_2<Any, Any>, config) { it as Value })
+            emit(PagingData(source as PagingSource<Any, Any>, config) { it as Value })
             invalidated.await()
         }
     }

@@ -1,13 +1,13 @@
 // Stand-in for AndroidX paging's PagingDataAdapter: a RecyclerView adapter over the items of the
 // PagingData it is given. submitData loads the first page, then the next one each time an item
-// near the end is read; h is getItem.
-package paging
+// near the end is read; getItem is public here, as the history screen reads rows by position.
+package androidx.paging
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.channels.Channel
 
-abstract class u1_2<T : Any>(
+abstract class PagingDataAdapter<T : Any>(
     private val diffCallback: DiffUtil.ItemCallback<T>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<T> = emptyList()
@@ -17,7 +17,7 @@ abstract class u1_2<T : Any>(
 
     override fun getItemCount() = items.size
 
-    fun h(position: Int): T? {
+    fun getItem(position: Int): T? {
         if (nextKey != null && position >= items.size - prefetchDistance) appendRequests.trySend(Unit)
         return items.getOrNull(position)
     }
@@ -26,7 +26,7 @@ abstract class u1_2<T : Any>(
         nextKey = null
         prefetchDistance = pagingData.config.pageSize
         // A new source starts over, loading at least as many items as are shown now.
-        var page = pagingData.load(null, maxOf(pagingData.config.c, items.size)) ?: return
+        var page = pagingData.load(null, maxOf(pagingData.config.initialLoadSize, items.size)) ?: return
         show(page.first)
         while (true) {
             nextKey = page.second ?: return

@@ -1,4 +1,4 @@
 // Stand-in for AndroidX paging's page of loaded items (TransformablePage).
-package paging
+package androidx.paging
 
 data class Page<T : Any>(val data: List<T>)

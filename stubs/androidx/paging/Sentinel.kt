@@ -1,4 +1,4 @@
 // Stand-in for AndroidX paging's NOT_SET marker of an empty slot.
-package paging
+package androidx.paging
 
 enum class Sentinel { NOT_SET }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX paging's LoadState: a load is running or not.
-package paging
+package androidx.paging
 
 sealed class LoadState {
     object Loading : LoadState()

@@ -1,9 +1,9 @@
 // Stand-in for AndroidX paging's PagingData: the items one PagingSource loads, with the transforms
 // given to map applied to each item.
-package paging
+package androidx.paging
 
 class PagingData<T : Any> internal constructor(
-    private val source: a2_2<Any, Any>,
+    private val source: PagingSource<Any, Any>,
     internal val config: PagingConfig,
     private val transform: suspend (Any) -> T,
 ) {
@@ -12,7 +12,7 @@ class PagingData<T : Any> internal constructor(
 
     /** The next page's items and key, or null when the source failed or is no longer valid. */
     internal suspend fun load(key: Any?, loadSize: Int): Pair<List<T>, Any?>? {
-        val page = source.load(a2_2.a_2(key, loadSize)) as? a2_2.b_2.Page ?: return null
+        val page = source.load(PagingSource.LoadParams(key, loadSize)) as? PagingSource.LoadResult.Page ?: return null
         return page.data.map { transform(it) } to page.nextKey
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for AndroidX paging's combineWithoutBatching update source.
-package paging
+package androidx.paging
 
 enum class UpdateSource { INITIAL, RECEIVER, OTHER }
