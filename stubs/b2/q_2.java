@@ -1,13 +1,9 @@
-// Stand-in for Room's RoomDatabase under the obfuscated names AppDatabase_Impl and the paging
-// source use: it extends the real androidx.room.RoomDatabase and hands each name on to it.
-// f is createOpenHelper, e createInvalidationTracker, g getAutoMigrations, j
-// getRequiredAutoMigrationSpecs, k getRequiredTypeConverters; the field a is the open database,
-// g the callbacks, k the backing-field map, c_4 the transaction executor; p is
-// internalInitInvalidationTracker, i getQueryExecutor, q query.
+// Stand-in for Room's RoomDatabase under the obfuscated names AppDatabase_Impl uses: it extends
+// the real androidx.room.RoomDatabase and hands each name on to it. f is createOpenHelper, e
+// createInvalidationTracker, g getAutoMigrations, j getRequiredAutoMigrationSpecs, k
+// getRequiredTypeConverters; the field a is the open database, g the callbacks; p is
+// internalInitInvalidationTracker.
 package b2;
-
-import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -15,19 +11,15 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 public abstract class q_2 extends RoomDatabase {
     public volatile h2.b_2 a;
     public List<? extends b_2> g;
-    public final Map<String, Object> k = getBackingFieldMap();
-    public y_2 c_4;
 
     public abstract h2.c_2 f(b2.b_2 config);
 
@@ -68,20 +60,11 @@ public abstract class q_2 extends RoomDatabase {
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
         g = (List) mCallbacks;
-        c_4 = new y_2(getTransactionExecutor());
     }
 
     public void p(h2.b_2 db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
-    }
-
-    public Executor i() {
-        return getQueryExecutor();
-    }
-
-    public Cursor q(SupportSQLiteQuery query, CancellationSignal signal) {
-        return query(query, signal);
     }
 
     /** RoomDatabase.Callback; a is onOpen. */

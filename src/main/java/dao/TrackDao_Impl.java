@@ -5,13 +5,11 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagingSource;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b2.q_2;
-import b2.u_2;
 
 import com.example.gpsspeedometer.history.data.models.Track;
 
@@ -26,11 +24,11 @@ import room.paging.LimitOffsetPagingSource;
  * end tells the invalidation tracker, which refreshes the LiveData and paging sources over Track.
  */
 public final class TrackDao_Impl implements TrackDao {
-  private final q_2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Track> __insertionAdapterOfTrack;
 
-  public TrackDao_Impl(q_2 __db) {
+  public TrackDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTrack = new EntityInsertionAdapter<Track>(__db) {
       @Override
@@ -74,7 +72,7 @@ public final class TrackDao_Impl implements TrackDao {
 
   @Override
   public PagingSource<Integer, Track> pagingSource() {
-    final u_2 _statement = u_2.C.a("SELECT * FROM Track ORDER BY trackId DESC", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Track ORDER BY trackId DESC", 0);
     return new LimitOffsetPagingSource<Track>(_statement, __db, "Track") {
       @Override
       public List<Track> convertRows(Cursor cursor) {

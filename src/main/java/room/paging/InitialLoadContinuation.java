@@ -3,9 +3,9 @@ package room.paging;
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
-
-import b2.q_2;
-import b2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.util.RoomPagingUtilKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,16 +36,16 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         LimitOffsetPagingSource<Object> limitOffsetPagingSource = pagingSource;
-        u_2 sourceQuery = limitOffsetPagingSource.sourceQuery;
-        q_2 db = limitOffsetPagingSource.db;
+        RoomSQLiteQuery sourceQuery = limitOffsetPagingSource.sourceQuery;
+        RoomDatabase db = limitOffsetPagingSource.db;
         Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
         Intrinsics.checkNotNullParameter(db, "db");
         // Wrapping the source SQL as a subquery counts exactly the rows it would return, e.g.
         // "SELECT * FROM t" becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
-        final String sql = "SELECT COUNT(*) FROM ( " + sourceQuery.a() + " )";
-        final u_2 acquire = u_2.C.a(sql, sourceQuery.B);
-        acquire.d(sourceQuery);
-        Cursor query = db.q(acquire, null);
+        final String sql = "SELECT COUNT(*) FROM ( " + sourceQuery.getSql() + " )";
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
+        acquire.copyArgumentsFrom(sourceQuery);
+        Cursor query = db.query(acquire, null);
         int i;
         try {
             // A cursor with no row leaves the count at 0.
@@ -55,14 +55,14 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
             }
         } finally {
             // Runs even when reading the count throws, so the cursor is always closed and
-            // acquire.j() always called.
+            // acquire.release() always called.
             query.close();
-            acquire.j();
+            acquire.release();
         }
         // The count is stored before the first page is loaded, replacing the -1 set in the
         // constructor.
         pagingSource.itemCount.set(i);
-        return e2.a_2.a(params, limitOffsetPagingSource.sourceQuery, limitOffsetPagingSource.db, i, new ConvertRowsReference(limitOffsetPagingSource));
+        return RoomPagingUtilKt.queryDatabase(params, limitOffsetPagingSource.sourceQuery, limitOffsetPagingSource.db, i, new ConvertRowsReference(limitOffsetPagingSource));
     }
 
     @Override

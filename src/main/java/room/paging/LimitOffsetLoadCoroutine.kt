@@ -1,6 +1,8 @@
 package room.paging
 
 import androidx.paging.PagingSource
+import androidx.room.paging.util.INVALID
+import androidx.room.paging.util.queryDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,18 +12,18 @@ class LimitOffsetLoadCoroutine(
     // Registers the invalidation observer with the database tracker only once
     val observer = invalidationObserver
     // compareAndSet lets exactly one of several concurrent loads perform the registration.
-    if (observer.c.compareAndSet(false, true)) {
+    if (observer.registered.compareAndSet(false, true)) {
         db.invalidationTracker.addWeakObserver(observer)
     }
     val itemCount = this.itemCount.get()
     return try {
         if (itemCount != -1) {
             val query =
-                e2.a_2.a(params, sourceQuery, db, itemCount, ConvertRowsReference(this))
+                queryDatabase(params, sourceQuery, db, itemCount, ConvertRowsReference(this))
             db.invalidationTracker.refreshVersionsSync()
 
             if (invalid) {
-                e2.a_2.a
+                INVALID
             } else {
                 query
             }

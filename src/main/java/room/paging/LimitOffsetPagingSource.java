@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
-
-import b2.q_2;
-import b2.r;
-import b2.s_2;
-import b2.u_2;
-import b2.x_2;
-import b2.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.TransactionBlock;
+import androidx.room.TransactionElement;
+import androidx.room.TransactionRunnable;
+import androidx.room.paging.util.ThreadSafeInvalidationObserver;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,16 +34,16 @@ import kotlinx.coroutines.ExecutorsKt;
  * itemCount.
  */
 public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
-    public final q_2 db;
+    public final RoomDatabase db;
 
     /**
      * Holds -1 until the initial load stores the row count.
      */
     public final AtomicInteger itemCount;
 
-    public final e2.b_2 invalidationObserver;
+    public final ThreadSafeInvalidationObserver invalidationObserver;
 
-    public final u_2 sourceQuery;
+    public final RoomSQLiteQuery sourceQuery;
 
     @Override
     public final boolean getJumpingSupported() {
@@ -64,13 +64,13 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
 
     @Override
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
-        q_2 database = db;
+        RoomDatabase database = db;
         // One query dispatcher is kept per database.
-        Map<String, Object> backingFieldMap = database.k;
+        Map<String, Object> backingFieldMap = database.getBackingFieldMap();
         Object dispatcher = backingFieldMap.get("QueryDispatcher");
         // The first call creates the dispatcher. Later calls on this database get the stored one.
         if (dispatcher == null) {
-            dispatcher = ExecutorsKt.from(database.i());
+            dispatcher = ExecutorsKt.from(database.getQueryExecutor());
             backingFieldMap.put("QueryDispatcher", dispatcher);
         }
         return BuildersKt.withContext((CoroutineDispatcher) dispatcher, new LimitOffsetLoadCoroutine((LimitOffsetPagingSource<Object>) this, params, null), continuation);
@@ -78,34 +78,34 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
 
     public abstract List<Value> convertRows(Cursor cursor);
 
-    public LimitOffsetPagingSource(u_2 sourceQuery, q_2 db, String... tables) {
+    public LimitOffsetPagingSource(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
         Intrinsics.checkNotNullParameter(db, "db");
         this.sourceQuery = sourceQuery;
         this.db = db;
         this.itemCount = new AtomicInteger(-1);
-        this.invalidationObserver = new e2.b_2(tables, new InvalidateReference(this));
+        this.invalidationObserver = new ThreadSafeInvalidationObserver(tables, new InvalidateReference(this));
     }
 
     // Runs the initial load in a transaction, on the transaction dispatcher when one is present.
     public static final Object initialLoad(LimitOffsetPagingSource source, PagingSource.LoadParams params, Continuation continuation) {
-        q_2 database = source.db;
+        RoomDatabase database = source.db;
         InitialLoadContinuation initialLoadContinuation = new InitialLoadContinuation(source, params, null);
-        s_2 transaction = new s_2(database, initialLoadContinuation, null);
-        x_2 transactionElement = continuation.getContext().get(x_2.w);
-        ContinuationInterceptor transactionDispatcher = transactionElement != null ? transactionElement.u : null;
+        TransactionBlock transaction = new TransactionBlock(database, initialLoadContinuation, null);
+        TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+        ContinuationInterceptor transactionDispatcher = transactionElement != null ? transactionElement.getTransactionDispatcher$room_ktx_release() : null;
         // A transaction dispatcher in the caller's context takes precedence.
         if (transactionDispatcher != null) {
             return BuildersKt.withContext(transactionDispatcher, transaction, continuation);
         }
-        // Otherwise the transaction is handed to the database.c_4 executor and the caller suspends
+        // Otherwise the transaction is handed to the database's transaction executor and the caller suspends
         // on cancellable until it completes.
         CoroutineContext context = continuation.getContext();
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         try {
-            y_2 executor = database.c_4;
+            Executor executor = database.getTransactionExecutor();
             if (executor != null) {
-                executor.execute(new r(context, cancellable, database, transaction));
+                executor.execute(new TransactionRunnable(context, cancellable, database, transaction));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;

@@ -1,7 +1,7 @@
 // Stand-in for room-paging's ThreadSafeInvalidationObserver (room-paging is not served): an
-// observer of the given tables that calls onInvalidated on each change; c tells whether it has
-// been registered with the tracker.
-package e2;
+// observer of the given tables that calls onInvalidated on each change; registered tells whether
+// it has been added to the tracker.
+package androidx.room.paging.util;
 
 import androidx.room.InvalidationTracker;
 
@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b_2 extends InvalidationTracker.Observer {
-    public final AtomicBoolean c = new AtomicBoolean(false);
+public final class ThreadSafeInvalidationObserver extends InvalidationTracker.Observer {
+    public final AtomicBoolean registered = new AtomicBoolean(false);
     private final Function0<?> onInvalidated;
 
-    public b_2(String[] tables, Function0<?> onInvalidated) {
+    public ThreadSafeInvalidationObserver(String[] tables, Function0<?> onInvalidated) {
         super(tables);
         this.onInvalidated = onInvalidated;
     }

@@ -1,7 +1,7 @@
-// Stand-in for Room's transaction runnable (room-ktx): on the transaction executor's thread it
-// runs the transaction block to its end and resumes the waiting caller with the result, or
-// cancels it with the failure.
-package b2
+// Stand-in for room-ktx's transaction runnable (compiled there as an anonymous class that Java
+// can't name): on the transaction executor's thread it runs the transaction block to its end and
+// resumes the waiting caller with the result, or cancels it with the failure.
+package androidx.room
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
-class r(
+class TransactionRunnable(
     private val context: CoroutineContext,
     private val continuation: CancellableContinuation<Any?>,
-    @Suppress("UNUSED_PARAMETER") db: q_2,
+    @Suppress("UNUSED_PARAMETER") db: RoomDatabase,
     private val transaction: suspend (CoroutineScope) -> Any?,
 ) : Runnable {
     override fun run() {

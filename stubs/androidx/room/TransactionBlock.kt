@@ -1,12 +1,13 @@
-// Stand-in for Room's withTransaction block (room-ktx): runs the given suspend block inside one
-// database transaction, committed only when the block returns.
-package b2
+// Stand-in for room-ktx's withTransaction block (compiled there as an anonymous class that Java
+// can't name): runs the given suspend block inside one database transaction, committed only when
+// the block returns.
+package androidx.room
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class s_2(
-    private val db: q_2,
+class TransactionBlock(
+    private val db: RoomDatabase,
     private val block: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
