@@ -1,6 +1,10 @@
 package com.example.gpsspeedometer.history.data;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import b2.q_2;
 import b2.t_2;
@@ -79,7 +83,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final void f(h2.b_2 _db) {
-        f2.b_2.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -89,27 +93,27 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public final t_2.b_2 g(h2.b_2 _db) {
         // Capacity 14 matches the fourteen columns of Track.
-        final HashMap<String, f2.c_2.a_2> _columnsTrack = new HashMap<String, f2.c_2.a_2>(14);
+        final HashMap<String, TableInfo.Column> _columnsTrack = new HashMap<String, TableInfo.Column>(14);
         // trackId is the only column at primary key position 1. Every column is not null, matching
         // the CREATE TABLE above.
-        _columnsTrack.put("trackId", new f2.c_2.a_2("trackId", "INTEGER", true, 1, null, 1));
-        _columnsTrack.put("speed", new f2.c_2.a_2("speed", "REAL", true, 0, null, 1));
-        _columnsTrack.put("time", new f2.c_2.a_2("time", "INTEGER", true, 0, null, 1));
-        _columnsTrack.put("latitude", new f2.c_2.a_2("latitude", "REAL", true, 0, null, 1));
-        _columnsTrack.put("bearing", new f2.c_2.a_2("bearing", "REAL", true, 0, null, 1));
-        _columnsTrack.put("longitude", new f2.c_2.a_2("longitude", "REAL", true, 0, null, 1));
-        _columnsTrack.put("altitude", new f2.c_2.a_2("altitude", "REAL", true, 0, null, 1));
-        _columnsTrack.put("startAddress", new f2.c_2.a_2("startAddress", "TEXT", true, 0, null, 1));
-        _columnsTrack.put("endAddress", new f2.c_2.a_2("endAddress", "TEXT", true, 0, null, 1));
-        _columnsTrack.put("avgSpeed", new f2.c_2.a_2("avgSpeed", "REAL", true, 0, null, 1));
-        _columnsTrack.put("locations", new f2.c_2.a_2("locations", "TEXT", true, 0, null, 1));
-        _columnsTrack.put("distance", new f2.c_2.a_2("distance", "REAL", true, 0, null, 1));
-        _columnsTrack.put("elapsedSec", new f2.c_2.a_2("elapsedSec", "INTEGER", true, 0, null, 1));
-        _columnsTrack.put("maxSpeed", new f2.c_2.a_2("maxSpeed", "REAL", true, 0, null, 1));
-        final HashSet<f2.c_2.b_2> _foreignKeysTrack = new HashSet<f2.c_2.b_2>(0);
-        final HashSet<f2.c_2.d_2> _indicesTrack = new HashSet<f2.c_2.d_2>(0);
-        final f2.c_2 _infoTrack = new f2.c_2("Track", _columnsTrack, _foreignKeysTrack, _indicesTrack);
-        final f2.c_2 _existingTrack = f2.c_2.a(_db, "Track");
+        _columnsTrack.put("trackId", new TableInfo.Column("trackId", "INTEGER", true, 1, null, 1));
+        _columnsTrack.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, 1));
+        _columnsTrack.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsTrack.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsTrack.put("bearing", new TableInfo.Column("bearing", "REAL", true, 0, null, 1));
+        _columnsTrack.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsTrack.put("altitude", new TableInfo.Column("altitude", "REAL", true, 0, null, 1));
+        _columnsTrack.put("startAddress", new TableInfo.Column("startAddress", "TEXT", true, 0, null, 1));
+        _columnsTrack.put("endAddress", new TableInfo.Column("endAddress", "TEXT", true, 0, null, 1));
+        _columnsTrack.put("avgSpeed", new TableInfo.Column("avgSpeed", "REAL", true, 0, null, 1));
+        _columnsTrack.put("locations", new TableInfo.Column("locations", "TEXT", true, 0, null, 1));
+        _columnsTrack.put("distance", new TableInfo.Column("distance", "REAL", true, 0, null, 1));
+        _columnsTrack.put("elapsedSec", new TableInfo.Column("elapsedSec", "INTEGER", true, 0, null, 1));
+        _columnsTrack.put("maxSpeed", new TableInfo.Column("maxSpeed", "REAL", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTrack = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTrack = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTrack = new TableInfo("Track", _columnsTrack, _foreignKeysTrack, _indicesTrack);
+        final TableInfo _existingTrack = TableInfo.read(_db, "Track");
         // If the live table differs from the expected one, the result fails and carries both
         // descriptions.
         if (!_infoTrack.equals(_existingTrack)) {
@@ -126,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final InvalidationTracker e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only Track is observed for invalidation. There are no shadow or view tables.
@@ -134,8 +138,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List<c2.a_2> g(Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    return new ArrayList<c2.a_2>();
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return new ArrayList<Migration>();
   }
 
   @Override
@@ -145,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> k() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // TrackDao declares no type converters, hence the empty list.
     _typeConvertersMap.put(TrackDao.class, Collections.emptyList());
