@@ -28,7 +28,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-
 /**
  * Subclasses supply convertRows. The initial load counts the rows first and keeps that count in
  * itemCount.
@@ -54,8 +53,8 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
     public final Object getRefreshKey(PagingState state) {
         Integer num = state.getAnchorPosition();
         if (num != null) {
-            // Moves the key back by half of the initial load size and never below 0. With anchor 50
-            // and initial load size 20 the key is 40, and with anchor 5 it is 0. A null anchor gives a
+            // Moves the key back by half of initialLoadSize, never below 0: anchorPosition 50 and
+            // initialLoadSize 20 give 40, anchorPosition 5 gives 0. A null anchorPosition gives a
             // null key.
             return Integer.valueOf(Math.max(0, num.intValue() - (state.getConfig().initialLoadSize / 2)));
         }
@@ -97,7 +96,7 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
         if (transactionDispatcher != null) {
             return BuildersKt.withContext(transactionDispatcher, transaction, continuation);
         }
-        // Otherwise the transaction is handed to the database's transaction executor and the caller suspends
+        // Otherwise the database's transaction executor runs it and the caller suspends
         // on cancellable until it completes.
         CoroutineContext context = continuation.getContext();
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
