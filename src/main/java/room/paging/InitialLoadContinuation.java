@@ -2,17 +2,19 @@ package room.paging;
 
 import android.database.Cursor;
 
-import b2.q_2;
-import b2.u_2;
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.util.RoomPagingUtilKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.a2_2;
 
 /**
  * Counts the rows of the source query, stores the count and loads the first page.
@@ -22,10 +24,10 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
 
     public final LimitOffsetPagingSource<Object> pagingSource;
 
-    public final a2_2.a_2<Integer> params;
+    public final PagingSource.LoadParams<Integer> params;
 
-    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, a2_2.a_2<Integer> params, gc.d_2<? super InitialLoadContinuation> completion) {
-        super(1, (gc.d_2) completion);
+    public InitialLoadContinuation(LimitOffsetPagingSource<Object> pagingSource, PagingSource.LoadParams<Integer> params, Continuation<Object> completion) {
+        super(1, completion);
         this.pagingSource = pagingSource;
         this.params = params;
     }
@@ -34,16 +36,16 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         LimitOffsetPagingSource<Object> limitOffsetPagingSource = pagingSource;
-        u_2 sourceQuery = limitOffsetPagingSource.sourceQuery;
-        q_2 db = limitOffsetPagingSource.db;
+        RoomSQLiteQuery sourceQuery = limitOffsetPagingSource.sourceQuery;
+        RoomDatabase db = limitOffsetPagingSource.db;
         Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
         Intrinsics.checkNotNullParameter(db, "db");
         // Wrapping the source SQL as a subquery counts exactly the rows it would return, e.g.
         // "SELECT * FROM t" becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
-        final String sql = "SELECT COUNT(*) FROM ( " + sourceQuery.a() + " )";
-        final u_2 acquire = u_2.C.a(sql, sourceQuery.B);
-        acquire.d(sourceQuery);
-        Cursor query = db.q(acquire, null);
+        final String sql = "SELECT COUNT(*) FROM ( " + sourceQuery.getSql() + " )";
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
+        acquire.copyArgumentsFrom(sourceQuery);
+        Cursor query = db.query(acquire, null);
         int i;
         try {
             // A cursor with no row leaves the count at 0.
@@ -53,19 +55,19 @@ public final class InitialLoadContinuation extends SuspendLambda implements Func
             }
         } finally {
             // Runs even when reading the count throws, so the cursor is always closed and
-            // acquire.j() always called.
+            // acquire.release() always called.
             query.close();
-            acquire.j();
+            acquire.release();
         }
         // The count is stored before the first page is loaded, replacing the -1 set in the
         // constructor.
         pagingSource.itemCount.set(i);
-        return e2.a_2.a(params, limitOffsetPagingSource.sourceQuery, limitOffsetPagingSource.db, i, new ConvertRowsReference(limitOffsetPagingSource));
+        return RoomPagingUtilKt.queryDatabase(params, limitOffsetPagingSource.sourceQuery, limitOffsetPagingSource.db, i, new ConvertRowsReference(limitOffsetPagingSource));
     }
 
     @Override
     public final Object invoke(Object obj) {
-        gc.d_2 completion = (gc.d_2) obj;
+        Continuation completion = (Continuation) obj;
         return new InitialLoadContinuation(pagingSource, params, completion).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,106 +2,109 @@ package room.paging;
 
 import android.database.Cursor;
 
-import app.attrs.m0_2;
-import app.attrs.r0_2;
-
-import b2.q_2;
-import b2.r;
-import b2.s_2;
-import b2.u_2;
-import b2.x_2;
-import b2.y_2;
-
-import gc.e_2;
-import gc.f_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.TransactionBlock;
+import androidx.room.TransactionElement;
+import androidx.room.TransactionRunnable;
+import androidx.room.paging.util.ThreadSafeInvalidationObserver;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.a2_2;
-import paging.b2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Subclasses supply convertRows. The initial load counts the rows first and keeps that count in
  * itemCount.
  */
-public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
-    public final q_2 db;
+public abstract class LimitOffsetPagingSource<Value> extends PagingSource {
+    public final RoomDatabase db;
 
     /**
      * Holds -1 until the initial load stores the row count.
      */
     public final AtomicInteger itemCount;
 
-    public final e2.b_2 invalidationObserver;
+    public final ThreadSafeInvalidationObserver invalidationObserver;
 
-    public final u_2 sourceQuery;
+    public final RoomSQLiteQuery sourceQuery;
 
     @Override
-    public final boolean a() {
+    public final boolean getJumpingSupported() {
         return true;
     }
 
     @Override
-    public final Object b(b2_2 state) {
-        Integer num = state.b;
+    public final Object getRefreshKey(PagingState state) {
+        Integer num = state.getAnchorPosition();
         if (num != null) {
-            // Moves the key back by half of state.c_4.c and never below 0. With state.b 50 and
-            // state.c_4.c 20 the key is 40, and with state.b 5 it is 0. A null state.b gives a
+            // Moves the key back by half of initialLoadSize, never below 0: anchorPosition 50 and
+            // initialLoadSize 20 give 40, anchorPosition 5 gives 0. A null anchorPosition gives a
             // null key.
-            return Integer.valueOf(Math.max(0, num.intValue() - (state.c_4.c / 2)));
+            return Integer.valueOf(Math.max(0, num.intValue() - (state.getConfig().initialLoadSize / 2)));
         }
         return null;
     }
 
     @Override
-    public final Object d(a2_2.a_2 params, gc.d_2 continuation) {
-        q_2 database = db;
+    public final Object load(PagingSource.LoadParams params, Continuation continuation) {
+        RoomDatabase database = db;
         // One query dispatcher is kept per database.
-        Map<String, Object> backingFieldMap = database.k;
+        Map<String, Object> backingFieldMap = database.getBackingFieldMap();
         Object dispatcher = backingFieldMap.get("QueryDispatcher");
         // The first call creates the dispatcher. Later calls on this database get the stored one.
         if (dispatcher == null) {
-            dispatcher = m0_2.z(database.i());
+            dispatcher = ExecutorsKt.from(database.getQueryExecutor());
             backingFieldMap.put("QueryDispatcher", dispatcher);
         }
-        return r0_2.w((xc.y_2) dispatcher, new LimitOffsetLoadCoroutine((LimitOffsetPagingSource<Object>) this, params, null), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) dispatcher, new LimitOffsetLoadCoroutine((LimitOffsetPagingSource<Object>) this, params, null), continuation);
     }
 
     public abstract List<Value> convertRows(Cursor cursor);
 
-    public LimitOffsetPagingSource(u_2 sourceQuery, q_2 db, String... tables) {
+    public LimitOffsetPagingSource(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
         Intrinsics.checkNotNullParameter(db, "db");
         this.sourceQuery = sourceQuery;
         this.db = db;
         this.itemCount = new AtomicInteger(-1);
-        this.invalidationObserver = new e2.b_2(tables, new InvalidateReference(this));
+        this.invalidationObserver = new ThreadSafeInvalidationObserver(tables, new InvalidateReference(this));
     }
 
     // Runs the initial load in a transaction, on the transaction dispatcher when one is present.
-    public static final Object initialLoad(LimitOffsetPagingSource source, a2_2.a_2 params, gc.d_2 continuation) {
-        q_2 database = source.db;
+    public static final Object initialLoad(LimitOffsetPagingSource source, PagingSource.LoadParams params, Continuation continuation) {
+        RoomDatabase database = source.db;
         InitialLoadContinuation initialLoadContinuation = new InitialLoadContinuation(source, params, null);
-        s_2 transaction = new s_2(database, initialLoadContinuation, null);
-        x_2 transactionElement = continuation.getContext().a(x_2.w);
-        e_2 transactionDispatcher = transactionElement != null ? transactionElement.u : null;
+        TransactionBlock transaction = new TransactionBlock(database, initialLoadContinuation, null);
+        TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+        ContinuationInterceptor transactionDispatcher = transactionElement != null ? transactionElement.getTransactionDispatcher$room_ktx_release() : null;
         // A transaction dispatcher in the caller's context takes precedence.
         if (transactionDispatcher != null) {
-            return r0_2.w(transactionDispatcher, transaction, continuation);
+            return BuildersKt.withContext(transactionDispatcher, transaction, continuation);
         }
-        // Otherwise the transaction is handed to the database.c_4 executor and the caller suspends
+        // Otherwise the database's transaction executor runs it and the caller suspends
         // on cancellable until it completes.
-        f_2 context = continuation.getContext();
-        xc.i_2 cancellable = new xc.i_2(r0_2.i(continuation), 1);
-        cancellable.y();
+        CoroutineContext context = continuation.getContext();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         try {
-            y_2 executor = database.c_4;
+            Executor executor = database.getTransactionExecutor();
             if (executor != null) {
-                executor.execute(new r(context, cancellable, database, transaction));
+                executor.execute(new TransactionRunnable(context, cancellable, database, transaction));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
@@ -109,8 +112,8 @@ public abstract class LimitOffsetPagingSource<Value> extends a2_2 {
         } catch (RejectedExecutionException e) {
             // A rejected task is not thrown from here. It goes to cancellable as an
             // IllegalStateException that keeps the cause.
-            cancellable.m(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            cancellable.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
         }
-        return cancellable.w();
+        return cancellable.getResult();
     }
 }

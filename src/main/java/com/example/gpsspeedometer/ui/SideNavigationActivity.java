@@ -4,7 +4,6 @@ import a7.p0_2;
 
 import android.os.Bundle;
 
-import app.attrs.r0_2;
 import app.databinding.AbstractDashboardBinding;
 import app.history.MultiActionClickListener;
 import app.history.OptionClickListener;
@@ -19,8 +18,6 @@ import app.ui.ConnectionFailedLogger2;
 
 import base.BaseBindingActivity;
 
-import cd.o_2;
-
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -31,6 +28,14 @@ import com.gps.speedometer.odometer.offline.R;
 
 import history.HistoryClickListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import r7.j_2;
 
 import selection.SideNavigationBlock;
@@ -38,9 +43,6 @@ import selection.SideNavigationBlock;
 import share.ShareClickListener;
 
 import ui.listeners.ActivityClickListener;
-
-import xc.b0_2;
-import xc.c0_2;
 
 /**
  * Side menu screen. Its settings checks answer through LocationSettingsResultCallback, which opens
@@ -67,12 +69,12 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
         context = this;
 
         // coroutine scope on the main dispatcher
-        b0_2 scope = c0_2.a(o_2.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
         binding.speedviewMeter.q();
 
         // Starts SideNavigationBlock in the main dispatcher scope created above.
-        r0_2.m(scope, null, 0, new SideNavigationBlock(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SideNavigationBlock(this, null));
 
         binding.appIntroBTN.setOnClickListener(new OptionClickListener(SideNavigationActivity.this, 3));
 
