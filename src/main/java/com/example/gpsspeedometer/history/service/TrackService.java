@@ -33,6 +33,14 @@ import e0.y_2;
 import handler.ResultHandler;
 import handler.UnitObserver;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,8 +58,6 @@ import model.TrackState;
 
 import o1.i_2;
 import o1.l_2;
-
-import ob.e_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
@@ -405,19 +411,19 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
             // The saver keeps the current state object; the reset below swaps in a new object and
             // leaves this one to the save.
             TrackSaver trackSaver = new TrackSaver(currentState);
-            wb.b_2 callableSource = new wb.b_2<>(trackSaver);
-            pb.b_2 observeScheduler = pb.a_2.a;
+            ObservableFromCallable callableSource = new ObservableFromCallable<>(trackSaver);
+            Scheduler observeScheduler = AndroidSchedulers.mainThread();
             Objects.requireNonNull(observeScheduler, "scheduler == null");
-            int bufferSize = ob.a_2.a;
+            int bufferSize = Flowable.bufferSize();
             // A non-positive buffer size is rejected before the save pipeline is built.
             if (bufferSize <= 0) {
                 throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
             }
-            wb.c_2 observedSource = new wb.c_2<>(callableSource, observeScheduler, bufferSize);
-            e_2 subscribeScheduler = bc.a_2.a;
+            ObservableObserveOn observedSource = new ObservableObserveOn<>(callableSource, observeScheduler, false, bufferSize);
+            Scheduler subscribeScheduler = Schedulers.io();
             Objects.requireNonNull(subscribeScheduler, "scheduler is null");
             // Subscribing starts the save; the outcome goes to ResultHandler through SaveObserver.
-            new wb.d_2<>(observedSource, subscribeScheduler).J(new SaveObserver(handler));
+            new ObservableSubscribeOn<>(observedSource, subscribeScheduler).subscribe(new SaveObserver(handler));
         }
 
         LocationTracker locationSource = this.locationSource;
