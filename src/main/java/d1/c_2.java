@@ -2,6 +2,10 @@ package d1;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +14,9 @@ import xc.b0_2;
 
 public final class c_2 {
 
-    public volatile e1.b_2 e;
+    public volatile DataStore<Preferences> e;
     public final String a;
-    public final Function1<Context, List<b1.d_2<e1.d_2>>> b;
+    public final Function1<Context, List<DataMigration<Preferences>>> b;
     public final b0_2 c;
     public final Object d;
 

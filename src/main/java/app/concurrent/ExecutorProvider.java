@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.concurrent.a_2;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -9,7 +9,7 @@ import xc.y_2;
 public interface ExecutorProvider {
     Executor getExecutor();
 
-    a_2 getBridge();
+    SerialExecutor getBridge();
 
     y_2 getDispatcher();
 

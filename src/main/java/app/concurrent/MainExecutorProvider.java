@@ -1,13 +1,12 @@
 package app.concurrent;
 
-import a3.q_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
-import app.attrs.m0_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
-import app.concurrent.a_2;
+import app.attrs.m0_2;
 
 import java.util.concurrent.Executor;
 
@@ -18,11 +17,11 @@ public final class MainExecutorProvider implements ExecutorProvider{
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadExecutor mainExecutor = new MainThreadExecutor();
-    public final q_2 executor;
+    public final SerialExecutorImpl executor;
     public final v0_2 dispatcher;
 
     public MainExecutorProvider(Executor executor) {
-        this.executor = new q_2(executor);
+        this.executor = new SerialExecutorImpl(executor);
         // Built from this.executor, so it has to be assigned after that field.
         this.dispatcher = (v0_2) m0_2.z(this.executor);
     }
@@ -32,7 +31,7 @@ public final class MainExecutorProvider implements ExecutorProvider{
     }
 
     @Override
-    public a_2 getBridge() {
+    public SerialExecutor getBridge() {
         return executor;
     }
 
