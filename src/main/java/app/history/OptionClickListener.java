@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import app.ads2.AppOpenAdManager;
 import app.attrs.AppLog;
@@ -95,7 +96,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 // Either fine or coarse location permission is enough to refresh the cached
                 // location.
-                if ((f0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) || (f0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+                if ((ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) || (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
 
                     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                     locationManager.getBestProvider(new Criteria(), true);

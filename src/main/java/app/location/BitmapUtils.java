@@ -6,10 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import app.common.n_2;
+import androidx.core.content.ContextCompat;
 
 import app.attrs.p0_2;
-
+import app.common.n_2;
 import app.maps.projection.h0_2;
 
 public final class BitmapUtils {
@@ -19,7 +19,7 @@ public final class BitmapUtils {
      */
     public static h0_2 createBitmapDescriptor(Context context, int id) {
         Drawable d =
-                f0.a_2.b_2.b(context, id);
+                ContextCompat.getDrawable(context, id);
         // Without bounds the drawable keeps an empty rect and draws nothing into the bitmap.
         d.setBounds(0, 0, d.getIntrinsicWidth(),
                 d.getIntrinsicHeight());

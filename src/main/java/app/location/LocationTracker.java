@@ -19,12 +19,12 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.core.content.ContextCompat;
+
 import app.MainApplication;
-
-import app.common.n_2;
-
 import app.attrs.k0_2;
 import app.attrs.p0_2;
+import app.common.n_2;
 
 import com.example.gpsspeedometer.history.service.TrackService;
 import com.google.android.gms.location.LocationRequest;
@@ -70,7 +70,7 @@ public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener 
             if (satelliteCallback == null) {
                 satelliteCallback = new SatelliteStatusCallback();
             }
-            if (f0.a_2.a(MainApplication.getAppContext(),
+            if (ContextCompat.checkSelfPermission(MainApplication.getAppContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -167,7 +167,7 @@ public final class LocationTracker extends w7.a_2 implements GpsStatus.Listener 
     public final void onGpsStatusChanged(int event) {
         // Reset and recount on every event; without fine permission the count stays zero.
         satelliteCount = 0;
-        if (f0.a_2.a(MainApplication.getAppContext(),
+        if (ContextCompat.checkSelfPermission(MainApplication.getAppContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }

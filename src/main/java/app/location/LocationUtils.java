@@ -10,6 +10,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.RemoteException;
 
+import androidx.core.content.ContextCompat;
+
 import app.attrs.h0_2;
 import app.attrs.o0_2;
 
@@ -28,8 +30,8 @@ public final class LocationUtils {
      * Does nothing unless fine or coarse location permission is granted; either one is enough.
      */
     public static void showCurrentLocation(x7.a_2 googleMap, Context context) {
-        if (f0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && f0.a_2.a(context,
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return;
         try {
@@ -78,9 +80,9 @@ public final class LocationUtils {
     public static String getAddressText(Context context) {
         LocationManager locationManager =
                 (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (f0.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) !=
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED &&
-                f0.a_2.a(context,
+                ContextCompat.checkSelfPermission(context,
                         Manifest.permission.ACCESS_COARSE_LOCATION) !=
                         PackageManager.PERMISSION_GRANTED) {
             return "Permission denied";

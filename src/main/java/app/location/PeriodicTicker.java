@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,10 +27,10 @@ public final class PeriodicTicker extends Thread {
         super();
         listener = DefaultTickListener.INSTANCE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            executor = f0.a_2.f_2.a(context);
+            executor = ContextCompat.getMainExecutor(context);
         } else {
             // Below API 28 the executor wraps a Handler on the main looper.
-            executor = new m0.h_2(new Handler(context.getMainLooper()));
+            executor = ExecutorCompat.create(new Handler(context.getMainLooper()));
         }
     }
 

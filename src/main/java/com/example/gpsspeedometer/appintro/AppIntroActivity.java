@@ -8,19 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.SimpleBinding;
 
 import base.BaseBindingActivity;
 
 import com.gps.speedometer.odometer.offline.R;
 
-import app.databinding.SimpleBinding;
+import k1.f0_2;
+import k1.n0_2;
 
 import ui.handlers.ClickHandler;
 import ui.handlers.IntroPageChangeListener;
-
-import k1.f0_2;
-import k1.n0_2;
 
 /**
  * Intro pager with four pages and one indicator dot per page. Titles and descriptions come from
@@ -85,7 +86,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
         dots = new ImageView[pageCount];
         for (int i = 0; i < pageCount; i++) {
             dots[i] = new ImageView(this);
-            dots[i].setImageDrawable(f0.a_2.b_2.b(getApplicationContext(), R.drawable.non_active_dot));
+            dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.non_active_dot));
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // These margins are raw pixels, not dp: 8 px on each side of every dot.
@@ -94,7 +95,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
             dotsContainer.addView(dots[i], params);
         }
         //  active dot for current page
-        dots[0].setImageDrawable(f0.a_2.b_2.b(getApplicationContext(), R.drawable.active_dot));
+        dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
         // Registered only after the dots exist and dot 0 is marked active. The listener gets this
         // activity and the blink animation.
         viewPager.addOnPageChangeListener(new IntroPageChangeListener(this, blinkAnimation));

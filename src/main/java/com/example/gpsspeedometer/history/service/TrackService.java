@@ -16,6 +16,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import app.location.LocationTracker;
 import app.location.PeriodicTicker;
 import app.location.UnitPreference;
@@ -282,8 +284,8 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         // Both location permissions are required; without either the service stops itself.
-        boolean permissionGranted = f0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
-                && f0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
         if (!permissionGranted) {
             stopTracking();
         } else if (intent != null) {
@@ -482,7 +484,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                 context.startService(it);
             }
         } else {
-            f0.a_2.e(context, it);
+            ContextCompat.startForegroundService(context, it);
 
         }
     }
@@ -505,7 +507,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                 context.startService(it);
             }
         } else {
-            f0.a_2.e(context, it);
+            ContextCompat.startForegroundService(context, it);
 
 
         }
