@@ -195,7 +195,7 @@ public abstract class ViewDataBinding {
     }
 
     /** setLifecycleOwner */
-    public void p(o1.g owner) {
+    public void p(LifecycleOwner owner) {
         setLifecycleOwner(owner);
     }
 

@@ -6,14 +6,19 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.location.PermissionUtils;
+
 import com.example.gpsspeedometer.history.service.TrackService;
+
 import events.EventBus;
+
 import location.TrackAction;
+
 import tracks.viewmodel.CurrentTrackViewModel;
 
 /**
@@ -21,12 +26,12 @@ import tracks.viewmodel.CurrentTrackViewModel;
  * plainly when the layout has no binding), makes the screen the binding's lifecycle owner so its
  * LiveData is observed, then runs the screen's setup hook, whichever of its names it overrides.
  */
-public abstract class BaseActivity<B extends ViewDataBinding> extends h.h_2 implements ActivityTarget {
+public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity implements ActivityTarget {
     public B binding;
     public B viewBinding;
     public Context context;
     public Context activityContext;
-    public h.h_2 activity;
+    public AppCompatActivity activity;
     public Activity host;
     public Context T;
     public LifecycleOwner S;

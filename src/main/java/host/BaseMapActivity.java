@@ -1,9 +1,10 @@
 package host;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 /** The base of the screens that set their own layout and look their map fragment up. */
-public abstract class BaseMapActivity extends h.h_2 {
+public abstract class BaseMapActivity extends AppCompatActivity {
 
     public BaseMapActivity getFragmentHost() {
         return this;

@@ -5,14 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.history.HistoryAdapter;
+
 import com.gps.speedometer.odometer.offline.R;
 
-import app.history.HistoryAdapter;
-import o1.g;
 import tracks.viewmodel.TrackListViewModel;
+
 import z0.e_2;
 import z0.i_2;
 
@@ -198,7 +200,7 @@ public final class HistoryWithToolbarBinding
   }
   
   @Override
-  public final void p(g paramLifecycleOwner)
+  public final void p(LifecycleOwner paramLifecycleOwner)
   {
     super.p(paramLifecycleOwner);
     // The included toolbar binding gets the same lifecycle owner.

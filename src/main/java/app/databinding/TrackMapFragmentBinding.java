@@ -7,18 +7,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.zennovel.trail.RouteOverlayView;
+import callback.ClickHandler;
+
 import com.example.gpsspeedometer.history.ui.TrackMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gps.speedometer.odometer.offline.R;
+import com.zennovel.trail.RouteOverlayView;
 
 import java.util.List;
 
-import callback.ClickHandler;
-import com.google.android.gms.maps.GoogleMap;
 import model.HistoryItem;
+
 import tracks.viewmodel.TrackViewModel;
 
 /**
@@ -148,7 +151,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
      * Each include gets the same lifecycle owner as this binding.
      */
     @Override
-    public final void p(o1.g lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.avgSpeedInfo.p(lifecycleOwner);
         this.distanceInfo.p(lifecycleOwner);

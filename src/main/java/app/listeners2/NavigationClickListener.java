@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads2.AdmobInterstitialHelper;
 import app.databinding.MapsBinding;
 import app.location.LocationUtils;
@@ -20,8 +22,6 @@ import com.example.gpsspeedometer.ui.SelectionMedium;
 import com.example.gpsspeedometer.ui.SideNavigationActivity;
 import com.gps.speedometer.odometer.offline.R;
 
-import h.h_2;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final h_2 target;
+    public final AppCompatActivity target;
 
-    public NavigationClickListener(h_2 h_2, int n) {
+    public NavigationClickListener(AppCompatActivity target, int n) {
         this.kind = n;
-        this.target = h_2;
+        this.target = target;
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.SimpleBinding;
@@ -16,9 +18,6 @@ import app.databinding.SimpleBinding;
 import base.BaseBindingActivity;
 
 import com.gps.speedometer.odometer.offline.R;
-
-import k1.f0_2;
-import k1.n0_2;
 
 import ui.handlers.ClickHandler;
 import ui.handlers.IntroPageChangeListener;
@@ -77,7 +76,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
         dotsContainer = findViewById(R.id.sliderDots);
         forwardButton = findViewById(R.id.intro_iv_forwardnavigation);
 
-        pagerAdapter = new IntroPagerAdapter(G());
+        pagerAdapter = new IntroPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // the intro has four pages
         pageCount = 4;
@@ -115,10 +114,10 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
 
     }
 
-    public final class IntroPagerAdapter extends n0_2 {
+    public final class IntroPagerAdapter extends FragmentStatePagerAdapter {
 
-        public IntroPagerAdapter(f0_2 fragmentManager) {
-            super(fragmentManager);
+        public IntroPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         // One blank page a dot: the page's texts are shown below the pager.

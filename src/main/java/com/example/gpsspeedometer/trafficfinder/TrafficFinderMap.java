@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.SupportMapFragment;
-import com.gps.speedometer.odometer.offline.R;
-
-import k1.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.location.LocationUtils;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.gps.speedometer.odometer.offline.R;
 
 /**
  * Map screen that asks its map fragment for a callback and finishes setting up the map in o once
  * the map object arrives.
  */
-public class TrafficFinderMap extends t_2 implements x7.c_2 {
+public class TrafficFinderMap extends FragmentActivity implements x7.c_2 {
     public TrafficFinderMap activity;
 
 
@@ -33,7 +33,7 @@ public class TrafficFinderMap extends t_2 implements x7.c_2 {
 
         // The fragment comes from the layout set just above, so setContentView must run before
         // this lookup.
-        SupportMapFragment mapFragment = (SupportMapFragment) G().E(
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(
                 R.id.map);
         mapFragment.b0(this);
     }

@@ -4,21 +4,20 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.history.OptionClickListener;
+import app.history.SettingsClickListener;
+import app.listeners3.ClickHandler;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 import com.gps.speedometer.odometer.offline.R;
 
-import h.h_2;
-
-import app.listeners3.ClickHandler;
-
-import app.history.OptionClickListener;
-import app.history.SettingsClickListener;
-
 /**
  * Exit prompt screen. Pressing back here leaves it and reopens SelectionMedium.
  */
-public class ExitActivity extends h_2 implements base.ActivityTarget {
+public class ExitActivity extends AppCompatActivity implements base.ActivityTarget {
 
 
     public ExitActivity activity;

@@ -17,6 +17,7 @@ import android.os.Vibrator;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleService;
 
 import app.location.LocationTracker;
 import app.location.PeriodicTicker;
@@ -58,7 +59,6 @@ import location.TrackAction;
 import model.TrackData;
 import model.TrackState;
 
-import o1.i_2;
 import o1.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 import storage.SaveObserver;
 import storage.TrackSaver;
 
-public class TrackService extends i_2 implements LocationTracker.TrackSink {
+public class TrackService extends LifecycleService implements LocationTracker.TrackSink {
     public static final l_2<TrackData> stateHolder;
     public static volatile boolean serviceRunning;
     /**
