@@ -3,6 +3,9 @@ package app.codec;
 import android.util.Base64;
 import android.view.MotionEvent;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools.SimplePool;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,10 +17,6 @@ import k7.qe;
 import k7.r92;
 import k7.u82;
 import k7.um1;
-
-import p0.d_2;
-
-import t.h_2;
 
 /**
  * Calls methods of a wrapped engine object by reflection and reports how long
@@ -32,7 +31,7 @@ public final class ReflectiveBridge {
      */
     public final Object engine;
     /**
-     * graph must be an h_2 and monitor an um1, or the casts below throw ClassCastException.
+     * graph must be a SimpleArrayMap and monitor an um1, or the casts below throw ClassCastException.
      */
     public Object graph;
     public Object list;
@@ -175,7 +174,7 @@ public final class ReflectiveBridge {
         visiting.add(node);
         // A node with no entry in graph has no dependencies. Recursion depth grows with the
         // longest dependency chain.
-        ArrayList bootstraps = (ArrayList) ((h_2) this.graph).getOrDefault(node, null);
+        ArrayList bootstraps = (ArrayList) ((SimpleArrayMap) this.graph).getOrDefault(node, null);
         if (bootstraps != null) {
             int size = bootstraps.size();
             for (int i = 0; i < size; i++) {
@@ -209,8 +208,8 @@ public final class ReflectiveBridge {
 
 
     public ReflectiveBridge() {
-        engine=new d_2(10);
-        graph=new h_2<>();
+        engine=new SimplePool(10);
+        graph=new SimpleArrayMap<>();
         list=new ArrayList<>();
         monitor=new HashSet<>();
     }
