@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class b_2 extends EventBus {
@@ -57,7 +58,7 @@ public class b_2 extends EventBus {
             try {
                 subscription.b.a.invoke(subscription.a, event);
             } catch (IllegalAccessException | InvocationTargetException e) {
-                throw new d_2("Invoking " + subscription.b.a + " failed: " + e);
+                throw new EventBusException("Invoking " + subscription.b.a + " failed: " + e);
             }
         };
         boolean onMain = Looper.myLooper() == Looper.getMainLooper();

@@ -1,5 +1,5 @@
 // Stand-in for greenrobot EventBus's SubscriberMethodFinder: finds a class's methods marked with
-// @jd.i_2. a (static) is the per-class cache, c prepareFindState, a(state) the search of one class,
+// @Subscribe. a (static) is the per-class cache, c prepareFindState, a(state) the search of one class,
 // b getMethodsAndRelease; a_2 is the FindState of one search.
 package jd;
 
@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.greenrobot.eventbus.Subscribe;
+
 public final class l_2 {
     public static final Map<Class<?>, List<k_2>> a = new ConcurrentHashMap<>();
 
@@ -19,7 +21,7 @@ public final class l_2 {
 
     public void a(a_2 state) {
         for (Method method : state.e.getDeclaredMethods()) {
-            i_2 subscribe = method.getAnnotation(i_2.class);
+            Subscribe subscribe = method.getAnnotation(Subscribe.class);
             if (subscribe != null && Modifier.isPublic(method.getModifiers()) && method.getParameterTypes().length == 1) {
                 Class<?> eventType = method.getParameterTypes()[0];
                 if (state.a(method, eventType)) {

@@ -1,7 +1,5 @@
 package com.example.gpsspeedometer.history.service;
 
-import ad.o0_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
@@ -61,8 +59,11 @@ import model.TrackState;
 
 import o1.l_2;
 
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 import storage.SaveObserver;
 import storage.TrackSaver;
@@ -162,7 +163,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         jd.b_2 eventBus = jd.b_2.b();
 
         // Fails fast when the EventBus Android components cannot be loaded.
-        if (o0_2.m()) {
+        if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             boolean componentsAvailable = false;
             try {
                 if (false) {
@@ -213,7 +214,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
             list2 = methodFinder.b(findState);
             // Registration requires at least one subscriber method; onPreviewEvent provides it.
             if (((ArrayList)list2).isEmpty()) {
-                throw new jd.d_2("Subscriber " + clazz + " and its super classes have no public methods with the @Subscribe annotation");
+                throw new EventBusException("Subscriber " + clazz + " and its super classes have no public methods with the @Subscribe annotation");
             }
             jd.l_2.a.put(clazz, list2);
         }
@@ -525,7 +526,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
      * Delivered on the main thread; pause and resume requests from the bus map directly to the
      * same methods as the notification buttons.
      */
-    @jd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPreviewEvent(TrackAction event) {
         if (event == TrackAction.PAUSE) {
             pauseTracking();
