@@ -3,7 +3,7 @@ package app;
 import android.app.Application;
 import android.content.Context;
 
-import o1.l_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The application base: the running instance and the ad flags the ad code turns off while an
@@ -14,10 +14,10 @@ public class MainApplication extends Application {
     public static MainApplication instance;
     public static final Companion lock = new Companion();
 
-    public static final l_2<Boolean> adsEnabled = new l_2<>(true);
-    public static final l_2<Boolean> bannerEnabled = new l_2<>(true);
-    public static final l_2<Boolean> introAdsEnabled = new l_2<>(true);
-    public static final l_2<Boolean> AppOpenAdsEnabled = new l_2<>(true);
+    public static final MutableLiveData<Boolean> adsEnabled = new MutableLiveData<>(true);
+    public static final MutableLiveData<Boolean> bannerEnabled = new MutableLiveData<>(true);
+    public static final MutableLiveData<Boolean> introAdsEnabled = new MutableLiveData<>(true);
+    public static final MutableLiveData<Boolean> AppOpenAdsEnabled = new MutableLiveData<>(true);
 
     /** The companion object the ad code reads through lock. */
     public static final class Companion {

@@ -16,7 +16,7 @@ public final class DefaultTickListener implements PeriodicTicker.TickListener {
         TrackData state = TrackService.getState();
         if (state.state == TrackState.RUNNING) {
             state.duration++;
-            TrackService.stateHolder.l(state);
+            TrackService.stateHolder.setValue(state);
         }
     }
 }

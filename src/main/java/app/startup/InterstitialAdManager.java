@@ -67,7 +67,7 @@ public final class InterstitialAdManager {
     public static void showAd(Activity activity, Runnable onAdDismissed) {
         // Shows only with a stored ad, adsEnabled exactly TRUE (null counts as off) and
         // AdAvailability allowing it.
-        if (interstitialAd != null && Boolean.TRUE.equals(MainApplication.adsEnabled.d()) && AdAvailability.isAvailable()) {
+        if (interstitialAd != null && Boolean.TRUE.equals(MainApplication.adsEnabled.getValue()) && AdAvailability.isAvailable()) {
             interstitialAd.e(activity);
             interstitialAd.c(new c_2() {
                 @Override

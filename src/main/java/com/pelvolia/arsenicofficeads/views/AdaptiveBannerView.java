@@ -130,12 +130,12 @@ public class AdaptiveBannerView extends FrameLayout {
         super.onAttachedToWindow();
         // The observer is added on attach and removed on detach, so a detached view stops
         // receiving ads-enabled changes.
-        MainApplication.adsEnabled.g(this.lifecycleObserver);
+        MainApplication.adsEnabled.observeForever(this.lifecycleObserver);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        MainApplication.adsEnabled.k(this.lifecycleObserver);
+        MainApplication.adsEnabled.removeObserver(this.lifecycleObserver);
     }
 }

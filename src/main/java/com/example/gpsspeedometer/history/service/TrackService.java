@@ -16,6 +16,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleService;
+import androidx.lifecycle.MutableLiveData;
 
 import app.location.LocationTracker;
 import app.location.PeriodicTicker;
@@ -57,8 +58,6 @@ import location.TrackAction;
 import model.TrackData;
 import model.TrackState;
 
-import o1.l_2;
-
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -69,7 +68,7 @@ import storage.SaveObserver;
 import storage.TrackSaver;
 
 public class TrackService extends LifecycleService implements LocationTracker.TrackSink {
-    public static final l_2<TrackData> stateHolder;
+    public static final MutableLiveData<TrackData> stateHolder;
     public static volatile boolean serviceRunning;
     /**
      * Updates the unit on the shared state object in place; the holder is republished only while
@@ -80,11 +79,12 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         Intrinsics.checkNotNullParameter(speedUnit, "<set-?>");
         currentState.unit = speedUnit;
         if (!serviceRunning) {
-            stateHolder.l(currentState);
+            stateHolder.setValue(currentState);
         }
     }
     static {
-        stateHolder = new l_2<>(new TrackData());
+        // An m_2, the LiveData the speed screens' bindings read: CurrentTrackViewModel hands it to them.
+        stateHolder = new androidx.lifecycle.m_2<>(new TrackData());
         serviceRunning = false;
     }
 
@@ -299,7 +299,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
                         // source start.
                         currentState.startTime = System.currentTimeMillis();
                         currentState.state = TrackState.RUNNING;
-                        stateHolder.l(currentState);
+                        stateHolder.setValue(currentState);
                         (new UnitPreference(AppHolder.instance, 0)).f(this, UnitObserver.INSTANCE);
                         trackerThread = new PeriodicTicker(self);
                         PeriodicTicker trackerThread = this.trackerThread;
@@ -332,7 +332,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
     public final void pauseTracking() {
         TrackData currentState = getState();
         currentState.state = TrackState.PAUSED;
-        stateHolder.l(currentState);
+        stateHolder.setValue(currentState);
         PeriodicTicker trackerThread = this.trackerThread;
         if (trackerThread != null) {
             trackerThread.running.set(false);
@@ -348,7 +348,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
     public final void resumeTracking() {
         TrackData currentState = getState();
         currentState.state = TrackState.RUNNING;
-        stateHolder.l(currentState);
+        stateHolder.setValue(currentState);
         PeriodicTicker trackerThread = this.trackerThread;
         if (trackerThread != null) {
             trackerThread.running.set(true);
@@ -448,7 +448,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         this.trackerThread = null;
 
         // Observers receive a fresh empty state once tracking ends.
-        stateHolder.l(new TrackData());
+        stateHolder.setValue(new TrackData());
 
         stopSelf();
     }
@@ -458,7 +458,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
      * object is returned.
      */
     public static TrackData getState() {
-        TrackData state = TrackService.stateHolder.d();
+        TrackData state = TrackService.stateHolder.getValue();
         if (state != null) {
             return state;
         }
