@@ -1,12 +1,12 @@
-// Stand-in for NotificationCompat.Builder under its obfuscated name. The fields the code sets
-// directly (s the template notification's small icon, g the content intent, t silent) are handed to
-// the real builder when b() builds.
+// Stand-in for NotificationCompat.Builder under its obfuscated name, for the builder's fields that
+// the code sets directly and the real one keeps package-private (s the template notification, whose
+// icon becomes the small icon, g the content intent, t silent): build() hands them to the real
+// builder first. addAction takes the action stand-in; limitCharSequenceLength is opened to callers.
 package e0;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
@@ -20,41 +20,19 @@ public final class o_2 extends NotificationCompat.Builder {
         super(context, channelId);
     }
 
-    /** limitCharSequenceLength */
-    public static CharSequence c(CharSequence text) {
-        return limitCharSequenceLength(text);
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
+        return NotificationCompat.Builder.limitCharSequenceLength(text);
     }
 
-    /** setContentTitle */
-    public void f(CharSequence title) {
-        setContentTitle(title);
-    }
-
-    /** setContentText */
-    public void e(CharSequence text) {
-        setContentText(text);
-    }
-
-    /** setAutoCancel */
-    public void d(boolean autoCancel) {
-        setAutoCancel(autoCancel);
-    }
-
-    /** setSound */
-    public void h(Uri sound) {
-        setSound(sound);
-    }
-
-    /** addAction */
-    public void a(l_2 action) {
+    public void addAction(l_2 action) {
         addAction(action.a);
     }
 
-    /** build */
-    public Notification b() {
+    @Override
+    public Notification build() {
         setSmallIcon(s.icon);
         setContentIntent(g);
         setSilent(t);
-        return build();
+        return super.build();
     }
 }

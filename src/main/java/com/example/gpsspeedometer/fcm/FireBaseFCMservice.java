@@ -54,15 +54,15 @@ public class FireBaseFCMservice extends FirebaseMessagingService {
 
                 o_2 notificationBuilder = new o_2(this,CHANNEL_ID);
                 notificationBuilder.s.icon = R.mipmap.ic_launcher;
-                notificationBuilder.f(notificationTitle);
-                notificationBuilder.e(notificationDescription);
-                notificationBuilder.d(true);
-                notificationBuilder.h(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                notificationBuilder.setContentTitle(notificationTitle);
+                notificationBuilder.setContentText(notificationDescription);
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                 notificationBuilder.g = pendingIntent;
 
                 // The fixed id 0 means each new message replaces the previous notification instead
                 // of stacking.
-                notificationManager.notify(0, notificationBuilder.b());
+                notificationManager.notify(0, notificationBuilder.build());
             }
         }
     }

@@ -106,7 +106,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         // Each button uses its own request code (0 pause/resume, 1 stop).
         PendingIntent pendingIntent = PendingIntent.getService(self, requestCode, intent, pendingIntentFlags);
         Bundle extras = new Bundle();
-        CharSequence titleText = e0.o_2.c(title);
+        CharSequence titleText = e0.o_2.limitCharSequenceLength(title);
         ArrayList dataOnlyInputs = new ArrayList();
         ArrayList textInputs = new ArrayList();
         y_2[] dataOnlyInputArray = dataOnlyInputs.isEmpty()
@@ -384,8 +384,8 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         }
         o_2 builder = o2;
         builder.s.icon = R.mipmap.ic_launcher;
-        builder.f(self.getString(R.string.app_name));
-        builder.e(self.getString(R.string.running));
+        builder.setContentTitle(self.getString(R.string.app_name));
+        builder.setContentText(self.getString(R.string.running));
         builder.t = true;
         TrackData currentState = getState();
         String pauseOrResumeAction;
@@ -399,10 +399,10 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
             pauseLabel = string;
         }
         e0.l_2 pauseAction2 = createAction(0, pauseOrResumeAction, pauseLabel);
-        builder.a(pauseAction2);
+        builder.addAction(pauseAction2);
         e0.l_2 stopAction = createAction(1, "action.stop", self.getString(R.string.stop));
-        builder.a(stopAction);
-        return builder.b();
+        builder.addAction(stopAction);
+        return builder.build();
     }
 
     public final void stopTracking() {
