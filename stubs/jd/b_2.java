@@ -1,7 +1,7 @@
-// Stand-in for greenrobot EventBus under the obfuscated names the code calls: the real EventBus,
-// whose subscriptions made through j (subscribe) are kept in a (by event type) and b_4 (event types
-// by subscriber) and get each posted event on the thread their mode asks for; b is getDefault, i
-// the method finder, p the logger.
+// Stand-in for greenrobot EventBus under the obfuscated name the code calls: the real EventBus,
+// whose subscriptions made through subscribe are kept in subscriptionsByEventType and
+// typesBySubscriber (the real bus keeps these and its subscriberMethodFinder private) and get each
+// posted event on the thread their mode asks for.
 package jd;
 
 import android.os.Handler;
@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Level;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -22,25 +21,24 @@ import org.greenrobot.eventbus.ThreadMode;
 public class b_2 extends EventBus {
     private static final b_2 DEFAULT = new b_2();
 
-    public final Map<Class<?>, List<m_2>> a = new HashMap<>();
-    public final Map<Object, List<Class<?>>> b_4 = new HashMap<>();
-    public final l_2 i = new l_2();
-    public final Log p = new Log();
+    public final Map<Class<?>, List<m_2>> subscriptionsByEventType = new HashMap<>();
+    public final Map<Object, List<Class<?>>> typesBySubscriber = new HashMap<>();
+    public final l_2 subscriberMethodFinder = new l_2();
 
-    public static b_2 b() {
+    public static b_2 getDefault() {
         return DEFAULT;
     }
 
-    public synchronized void j(Object subscriber, k_2 subscriberMethod) {
-        a.computeIfAbsent(subscriberMethod.c, type -> new CopyOnWriteArrayList<>()).add(new m_2(subscriber, subscriberMethod));
-        b_4.computeIfAbsent(subscriber, key -> new ArrayList<>()).add(subscriberMethod.c);
+    public synchronized void subscribe(Object subscriber, k_2 subscriberMethod) {
+        subscriptionsByEventType.computeIfAbsent(subscriberMethod.eventType, type -> new CopyOnWriteArrayList<>()).add(new m_2(subscriber, subscriberMethod));
+        typesBySubscriber.computeIfAbsent(subscriber, key -> new ArrayList<>()).add(subscriberMethod.eventType);
     }
 
     @Override
     public void post(Object event) {
         List<m_2> subscriptions;
         synchronized (this) {
-            subscriptions = a.get(event.getClass());
+            subscriptions = subscriptionsByEventType.get(event.getClass());
         }
         if (subscriptions != null) {
             for (m_2 subscription : subscriptions) {
@@ -52,27 +50,20 @@ public class b_2 extends EventBus {
 
     private void deliver(m_2 subscription, Object event) {
         Runnable call = () -> {
-            if (!subscription.c) {
+            if (!subscription.active) {
                 return;
             }
             try {
-                subscription.b.a.invoke(subscription.a, event);
+                subscription.subscriberMethod.method.invoke(subscription.subscriber, event);
             } catch (IllegalAccessException | InvocationTargetException e) {
-                throw new EventBusException("Invoking " + subscription.b.a + " failed: " + e);
+                throw new EventBusException("Invoking " + subscription.subscriberMethod.method + " failed: " + e);
             }
         };
         boolean onMain = Looper.myLooper() == Looper.getMainLooper();
-        if (subscription.b.b == ThreadMode.MAIN && !onMain) {
+        if (subscription.subscriberMethod.threadMode == ThreadMode.MAIN && !onMain) {
             new Handler(Looper.getMainLooper()).post(call);
         } else {
             call.run();
-        }
-    }
-
-    /** The bus's logger; a hands on to the real one. */
-    public final class Log {
-        public void a(Level level, String message) {
-            getLogger().log(level, message);
         }
     }
 }

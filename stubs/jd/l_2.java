@@ -1,6 +1,6 @@
-// Stand-in for greenrobot EventBus's SubscriberMethodFinder: finds a class's methods marked with
-// @Subscribe. a (static) is the per-class cache, c prepareFindState, a(state) the search of one class,
-// b getMethodsAndRelease; a_2 is the FindState of one search.
+// Stand-in for greenrobot EventBus's SubscriberMethodFinder (package-private in the real library):
+// finds a class's public methods marked with @Subscribe, with METHOD_CACHE the per-class cache and
+// FindState the state of one search.
 package jd;
 
 import java.lang.reflect.Method;
@@ -13,37 +13,37 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 
 public final class l_2 {
-    public static final Map<Class<?>, List<k_2>> a = new ConcurrentHashMap<>();
+    public static final Map<Class<?>, List<k_2>> METHOD_CACHE = new ConcurrentHashMap<>();
 
-    public a_2 c() {
-        return new a_2();
+    public FindState prepareFindState() {
+        return new FindState();
     }
 
-    public void a(a_2 state) {
-        for (Method method : state.e.getDeclaredMethods()) {
+    public void findUsingReflectionInSingleClass(FindState state) {
+        for (Method method : state.clazz.getDeclaredMethods()) {
             Subscribe subscribe = method.getAnnotation(Subscribe.class);
             if (subscribe != null && Modifier.isPublic(method.getModifiers()) && method.getParameterTypes().length == 1) {
                 Class<?> eventType = method.getParameterTypes()[0];
-                if (state.a(method, eventType)) {
-                    state.a.add(new k_2(method, eventType, subscribe.threadMode()));
+                if (state.checkAdd(method, eventType)) {
+                    state.subscriberMethods.add(new k_2(method, eventType, subscribe.threadMode()));
                 }
             }
         }
     }
 
-    public List<k_2> b(a_2 state) {
-        return new ArrayList<>(state.a);
+    public List<k_2> getMethodsAndRelease(FindState state) {
+        return new ArrayList<>(state.subscriberMethods);
     }
 
-    public static final class a_2 {
-        public final List<k_2> a = new ArrayList<>();
-        public Class<?> e;
-        public boolean f;
-        public ld.a_2 g;
+    public static final class FindState {
+        public final List<k_2> subscriberMethods = new ArrayList<>();
+        public Class<?> clazz;
+        public boolean skipSuperClasses;
+        public ld.a_2 subscriberInfo;
         private final List<String> seen = new ArrayList<>();
 
-        /** checkAdd: a method overridden lower in the hierarchy is taken once. */
-        public boolean a(Method method, Class<?> eventType) {
+        /** A method overridden lower in the hierarchy is taken once. */
+        public boolean checkAdd(Method method, Class<?> eventType) {
             String key = method.getName() + ">" + eventType.getName();
             if (seen.contains(key)) {
                 return false;
@@ -51,11 +51,11 @@ public final class l_2 {
             return seen.add(key);
         }
 
-        /** moveToSuperclass: the search ends at the platform's and libraries' classes. */
-        public void c() {
-            Class<?> superclass = f || e == null ? null : e.getSuperclass();
+        /** The search ends at the platform's and libraries' classes. */
+        public void moveToSuperclass() {
+            Class<?> superclass = skipSuperClasses || clazz == null ? null : clazz.getSuperclass();
             String name = superclass == null ? "java." : superclass.getName();
-            e = name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
+            clazz = name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
                     || name.startsWith("androidx.") ? null : superclass;
         }
     }

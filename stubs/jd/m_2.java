@@ -1,14 +1,14 @@
-// Stand-in for greenrobot EventBus's Subscription: a the subscriber, b its method, c whether it
-// is still active.
+// Stand-in for greenrobot EventBus's Subscription (package-private in the real library): the
+// subscriber, its method and whether it is still active.
 package jd;
 
 public final class m_2 {
-    public final Object a;
-    public final k_2 b;
-    public volatile boolean c = true;
+    public final Object subscriber;
+    public final k_2 subscriberMethod;
+    public volatile boolean active = true;
 
     public m_2(Object subscriber, k_2 subscriberMethod) {
-        this.a = subscriber;
-        this.b = subscriberMethod;
+        this.subscriber = subscriber;
+        this.subscriberMethod = subscriberMethod;
     }
 }

@@ -160,7 +160,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
     public final void onCreate() {
         super.onCreate();
         // Register this service as an EventBus subscriber
-        jd.b_2 eventBus = jd.b_2.b();
+        jd.b_2 eventBus = jd.b_2.getDefault();
 
         // Fails fast when the EventBus Android components cannot be loaded.
         if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
@@ -179,44 +179,44 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         }
         Class clazz = getClass();
 
-        jd.l_2 methodFinder = eventBus.i;
+        jd.l_2 methodFinder = eventBus.subscriberMethodFinder;
         // Subscriber methods are cached per class, so the hierarchy walk runs once per class.
-        List list2 = (List) jd.l_2.a.get(clazz);
+        List list2 = (List) jd.l_2.METHOD_CACHE.get(clazz);
         if (list2 == null) {
 
-            jd.l_2.a_2 findState = methodFinder.c();
-            findState.e = clazz;
-            findState.f = false;
-            findState.g = null;
+            jd.l_2.FindState findState = methodFinder.prepareFindState();
+            findState.clazz = clazz;
+            findState.skipSuperClasses = false;
+            findState.subscriberInfo = null;
             // Walks up the class hierarchy collecting subscriber methods.
-            while (findState.e != null) {
-                ld.a_2 subscriberInfo = findState.g;
+            while (findState.clazz != null) {
+                ld.a_2 subscriberInfo = findState.subscriberInfo;
                 ld.a_2 superInfo = null;
-                if (subscriberInfo != null && subscriberInfo.c() != null) {
-                    superInfo = findState.g.c();
-                    if (findState.e != superInfo.b()) {
+                if (subscriberInfo != null && subscriberInfo.getSuperSubscriberInfo() != null) {
+                    superInfo = findState.subscriberInfo.getSuperSubscriberInfo();
+                    if (findState.clazz != superInfo.getSubscriberClass()) {
                         superInfo = null;
                     }
                 }
-                findState.g = superInfo;
-                ld.a_2 currentInfo = findState.g;
+                findState.subscriberInfo = superInfo;
+                ld.a_2 currentInfo = findState.subscriberInfo;
                 if (currentInfo != null) {
-                    for (jd.k_2 subscriberMethod : currentInfo.a()) {
-                        if (findState.a(subscriberMethod.a, subscriberMethod.c)) {
-                            findState.a.add(subscriberMethod);
+                    for (jd.k_2 subscriberMethod : currentInfo.getSubscriberMethods()) {
+                        if (findState.checkAdd(subscriberMethod.method, subscriberMethod.eventType)) {
+                            findState.subscriberMethods.add(subscriberMethod);
                         }
                     }
                 } else {
-                    methodFinder.a(findState);
+                    methodFinder.findUsingReflectionInSingleClass(findState);
                 }
-                findState.c();
+                findState.moveToSuperclass();
             }
-            list2 = methodFinder.b(findState);
+            list2 = methodFinder.getMethodsAndRelease(findState);
             // Registration requires at least one subscriber method; onPreviewEvent provides it.
             if (((ArrayList)list2).isEmpty()) {
                 throw new EventBusException("Subscriber " + clazz + " and its super classes have no public methods with the @Subscribe annotation");
             }
-            jd.l_2.a.put(clazz, list2);
+            jd.l_2.METHOD_CACHE.put(clazz, list2);
         }
 
         // Registration holds the bus lock so concurrent registrations do not interleave.
@@ -224,7 +224,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
             Iterator iterator = list2.iterator();
             while (iterator.hasNext()) {
                 jd.k_2 subscriberMethod = (jd.k_2) iterator.next();
-                eventBus.j(this, subscriberMethod);
+                eventBus.subscribe(this, subscriberMethod);
             }
         }
 
@@ -244,14 +244,14 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         // Cleared first so startTracking can launch a new instance after this point.
         serviceRunning = false;
         // Unregister this service from EventBus
-        jd.b_2 eventBus = jd.b_2.b();
+        jd.b_2 eventBus = jd.b_2.getDefault();
         synchronized (eventBus) {
-            List list = (List) eventBus.b_4.get(this);
+            List list = (List) eventBus.typesBySubscriber.get(this);
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Class cls = (Class) it.next();
-                    List subscriptions = (List) eventBus.a.get(cls);
+                    List subscriptions = (List) eventBus.subscriptionsByEventType.get(cls);
                     if (subscriptions != null) {
                         int size = subscriptions.size();
                         int i = 0;
@@ -259,8 +259,8 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
                         // skipped.
                         while (i < size) {
                             m_2 subscription = (m_2) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
+                            if (subscription.subscriber == this) {
+                                subscription.active = false;
                                 subscriptions.remove(i);
                                 i--;
                                 size--;
@@ -269,10 +269,10 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
                         }
                     }
                 }
-                eventBus.b_4.remove(this);
+                eventBus.typesBySubscriber.remove(this);
             } else {
                 // Unregistering without prior registration only logs a warning.
-                eventBus.p.a(Level.WARNING, "Subscriber to unregister was not registered before: " + getClass());
+                eventBus.getLogger().log(Level.WARNING, "Subscriber to unregister was not registered before: " + getClass());
             }
 
         }
