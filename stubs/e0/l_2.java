@@ -1,5 +1,6 @@
-// Stand-in for NotificationCompat.Action under its obfuscated name: builds the real action (a); the
-// code gives it no remote inputs.
+// Stand-in for NotificationCompat.Action under its obfuscated name, for the all-fields constructor the
+// code calls, which the real one keeps package-private: builds the real action (a); the code gives it
+// no remote inputs.
 package e0;
 
 import android.app.PendingIntent;
