@@ -1,11 +1,10 @@
 package app.concurrent;
 
-import a3.q_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
-import app.concurrent.a_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -16,11 +15,11 @@ public final class MainExecutorProvider implements ExecutorProvider{
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadExecutor mainExecutor = new MainThreadExecutor();
-    public final q_2 executor;
+    public final SerialExecutorImpl executor;
     public final CoroutineDispatcher dispatcher;
 
     public MainExecutorProvider(Executor executor) {
-        this.executor = new q_2(executor);
+        this.executor = new SerialExecutorImpl(executor);
         // Built from this.executor, so it has to be assigned after that field.
         this.dispatcher = ExecutorsKt.from(this.executor);
     }
@@ -30,7 +29,7 @@ public final class MainExecutorProvider implements ExecutorProvider{
     }
 
     @Override
-    public a_2 getBridge() {
+    public SerialExecutor getBridge() {
         return executor;
     }
 

@@ -19,6 +19,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.core.content.ContextCompat;
+
 import app.MainApplication;
 import app.attrs.k0_2;
 import app.attrs.p0_2;
@@ -71,7 +73,7 @@ public final class LocationTracker extends LocationCallback implements GpsStatus
             if (satelliteCallback == null) {
                 satelliteCallback = new SatelliteStatusCallback();
             }
-            if (f0.a_2.a(MainApplication.getAppContext(),
+            if (ContextCompat.checkSelfPermission(MainApplication.getAppContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -168,7 +170,7 @@ public final class LocationTracker extends LocationCallback implements GpsStatus
     public final void onGpsStatusChanged(int event) {
         // Reset and recount on every event; without fine permission the count stays zero.
         satelliteCount = 0;
-        if (f0.a_2.a(MainApplication.getAppContext(),
+        if (ContextCompat.checkSelfPermission(MainApplication.getAppContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }

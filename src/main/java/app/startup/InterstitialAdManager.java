@@ -70,7 +70,7 @@ public final class InterstitialAdManager {
     public static void showAd(Activity activity, Runnable onAdDismissed) {
         // Shows only with a stored ad, adsEnabled exactly TRUE (null counts as off) and
         // AdAvailability allowing it.
-        if (interstitialAd != null && Boolean.TRUE.equals(MainApplication.adsEnabled.d()) && AdAvailability.isAvailable()) {
+        if (interstitialAd != null && Boolean.TRUE.equals(MainApplication.adsEnabled.getValue()) && AdAvailability.isAvailable()) {
             interstitialAd.show(activity);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override

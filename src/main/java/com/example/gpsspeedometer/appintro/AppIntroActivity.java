@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.SimpleBinding;
 
 import base.BaseBindingActivity;
 
 import com.gps.speedometer.odometer.offline.R;
 
-import app.databinding.SimpleBinding;
-
 import ui.handlers.ClickHandler;
 import ui.handlers.IntroPageChangeListener;
-
-import k1.f0_2;
-import k1.n0_2;
 
 /**
  * Intro pager with four pages and one indicator dot per page. Titles and descriptions come from
@@ -76,7 +76,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
         dotsContainer = findViewById(R.id.sliderDots);
         forwardButton = findViewById(R.id.intro_iv_forwardnavigation);
 
-        pagerAdapter = new IntroPagerAdapter(G());
+        pagerAdapter = new IntroPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // the intro has four pages
         pageCount = 4;
@@ -85,7 +85,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
         dots = new ImageView[pageCount];
         for (int i = 0; i < pageCount; i++) {
             dots[i] = new ImageView(this);
-            dots[i].setImageDrawable(f0.a_2.b_2.b(getApplicationContext(), R.drawable.non_active_dot));
+            dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.non_active_dot));
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // These margins are raw pixels, not dp: 8 px on each side of every dot.
@@ -94,7 +94,7 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
             dotsContainer.addView(dots[i], params);
         }
         //  active dot for current page
-        dots[0].setImageDrawable(f0.a_2.b_2.b(getApplicationContext(), R.drawable.active_dot));
+        dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
         // Registered only after the dots exist and dot 0 is marked active. The listener gets this
         // activity and the blink animation.
         viewPager.addOnPageChangeListener(new IntroPageChangeListener(this, blinkAnimation));
@@ -114,10 +114,10 @@ public class AppIntroActivity extends BaseBindingActivity<SimpleBinding> {
 
     }
 
-    public final class IntroPagerAdapter extends n0_2 {
+    public final class IntroPagerAdapter extends FragmentStatePagerAdapter {
 
-        public IntroPagerAdapter(f0_2 fragmentManager) {
-            super(fragmentManager);
+        public IntroPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         // One blank page a dot: the page's texts are shown below the pager.

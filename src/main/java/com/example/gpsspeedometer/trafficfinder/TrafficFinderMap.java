@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.location.LocationUtils;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -12,13 +14,11 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.gps.speedometer.odometer.offline.R;
 
-import k1.t_2;
-
 /**
  * Map screen that asks its map fragment for a callback and finishes setting up the map in onMapReady once
  * the map object arrives.
  */
-public class TrafficFinderMap extends t_2 implements OnMapReadyCallback {
+public class TrafficFinderMap extends FragmentActivity implements OnMapReadyCallback {
     public TrafficFinderMap activity;
 
 
@@ -35,7 +35,7 @@ public class TrafficFinderMap extends t_2 implements OnMapReadyCallback {
 
         // The fragment comes from the layout set just above, so setContentView must run before
         // this lookup.
-        SupportMapFragment mapFragment = (SupportMapFragment) G().E(
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(
                 R.id.map);
         mapFragment.getMapAsync(this);
     }

@@ -1,7 +1,5 @@
 package com.example.gpsspeedometer.history.service;
 
-import ad.o0_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
@@ -15,6 +13,10 @@ import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleService;
+import androidx.lifecycle.MutableLiveData;
 
 import app.location.LocationTracker;
 import app.location.PeriodicTicker;
@@ -33,6 +35,14 @@ import e0.y_2;
 import handler.ResultHandler;
 import handler.UnitObserver;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,19 +58,17 @@ import location.TrackAction;
 import model.TrackData;
 import model.TrackState;
 
-import o1.i_2;
-import o1.l_2;
-
-import ob.e_2;
-
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 import storage.SaveObserver;
 import storage.TrackSaver;
 
-public class TrackService extends i_2 implements LocationTracker.TrackSink {
-    public static final l_2<TrackData> stateHolder;
+public class TrackService extends LifecycleService implements LocationTracker.TrackSink {
+    public static final MutableLiveData<TrackData> stateHolder;
     public static volatile boolean serviceRunning;
     /**
      * Updates the unit on the shared state object in place; the holder is republished only while
@@ -71,11 +79,12 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         Intrinsics.checkNotNullParameter(speedUnit, "<set-?>");
         currentState.unit = speedUnit;
         if (!serviceRunning) {
-            stateHolder.l(currentState);
+            stateHolder.setValue(currentState);
         }
     }
     static {
-        stateHolder = new l_2<>(new TrackData());
+        // An m_2, the LiveData the speed screens' bindings read: CurrentTrackViewModel hands it to them.
+        stateHolder = new androidx.lifecycle.m_2<>(new TrackData());
         serviceRunning = false;
     }
 
@@ -97,7 +106,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         // Each button uses its own request code (0 pause/resume, 1 stop).
         PendingIntent pendingIntent = PendingIntent.getService(self, requestCode, intent, pendingIntentFlags);
         Bundle extras = new Bundle();
-        CharSequence titleText = e0.o_2.c(title);
+        CharSequence titleText = e0.o_2.limitCharSequenceLength(title);
         ArrayList dataOnlyInputs = new ArrayList();
         ArrayList textInputs = new ArrayList();
         y_2[] dataOnlyInputArray = dataOnlyInputs.isEmpty()
@@ -151,10 +160,10 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
     public final void onCreate() {
         super.onCreate();
         // Register this service as an EventBus subscriber
-        jd.b_2 eventBus = jd.b_2.b();
+        jd.b_2 eventBus = jd.b_2.getDefault();
 
         // Fails fast when the EventBus Android components cannot be loaded.
-        if (o0_2.m()) {
+        if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             boolean componentsAvailable = false;
             try {
                 if (false) {
@@ -170,44 +179,44 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         }
         Class clazz = getClass();
 
-        jd.l_2 methodFinder = eventBus.i;
+        jd.l_2 methodFinder = eventBus.subscriberMethodFinder;
         // Subscriber methods are cached per class, so the hierarchy walk runs once per class.
-        List list2 = (List) jd.l_2.a.get(clazz);
+        List list2 = (List) jd.l_2.METHOD_CACHE.get(clazz);
         if (list2 == null) {
 
-            jd.l_2.a_2 findState = methodFinder.c();
-            findState.e = clazz;
-            findState.f = false;
-            findState.g = null;
+            jd.l_2.FindState findState = methodFinder.prepareFindState();
+            findState.clazz = clazz;
+            findState.skipSuperClasses = false;
+            findState.subscriberInfo = null;
             // Walks up the class hierarchy collecting subscriber methods.
-            while (findState.e != null) {
-                ld.a_2 subscriberInfo = findState.g;
+            while (findState.clazz != null) {
+                ld.a_2 subscriberInfo = findState.subscriberInfo;
                 ld.a_2 superInfo = null;
-                if (subscriberInfo != null && subscriberInfo.c() != null) {
-                    superInfo = findState.g.c();
-                    if (findState.e != superInfo.b()) {
+                if (subscriberInfo != null && subscriberInfo.getSuperSubscriberInfo() != null) {
+                    superInfo = findState.subscriberInfo.getSuperSubscriberInfo();
+                    if (findState.clazz != superInfo.getSubscriberClass()) {
                         superInfo = null;
                     }
                 }
-                findState.g = superInfo;
-                ld.a_2 currentInfo = findState.g;
+                findState.subscriberInfo = superInfo;
+                ld.a_2 currentInfo = findState.subscriberInfo;
                 if (currentInfo != null) {
-                    for (jd.k_2 subscriberMethod : currentInfo.a()) {
-                        if (findState.a(subscriberMethod.a, subscriberMethod.c)) {
-                            findState.a.add(subscriberMethod);
+                    for (jd.k_2 subscriberMethod : currentInfo.getSubscriberMethods()) {
+                        if (findState.checkAdd(subscriberMethod.method, subscriberMethod.eventType)) {
+                            findState.subscriberMethods.add(subscriberMethod);
                         }
                     }
                 } else {
-                    methodFinder.a(findState);
+                    methodFinder.findUsingReflectionInSingleClass(findState);
                 }
-                findState.c();
+                findState.moveToSuperclass();
             }
-            list2 = methodFinder.b(findState);
+            list2 = methodFinder.getMethodsAndRelease(findState);
             // Registration requires at least one subscriber method; onPreviewEvent provides it.
             if (((ArrayList)list2).isEmpty()) {
-                throw new jd.d_2("Subscriber " + clazz + " and its super classes have no public methods with the @Subscribe annotation");
+                throw new EventBusException("Subscriber " + clazz + " and its super classes have no public methods with the @Subscribe annotation");
             }
-            jd.l_2.a.put(clazz, list2);
+            jd.l_2.METHOD_CACHE.put(clazz, list2);
         }
 
         // Registration holds the bus lock so concurrent registrations do not interleave.
@@ -215,7 +224,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
             Iterator iterator = list2.iterator();
             while (iterator.hasNext()) {
                 jd.k_2 subscriberMethod = (jd.k_2) iterator.next();
-                eventBus.j(this, subscriberMethod);
+                eventBus.subscribe(this, subscriberMethod);
             }
         }
 
@@ -235,14 +244,14 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         // Cleared first so startTracking can launch a new instance after this point.
         serviceRunning = false;
         // Unregister this service from EventBus
-        jd.b_2 eventBus = jd.b_2.b();
+        jd.b_2 eventBus = jd.b_2.getDefault();
         synchronized (eventBus) {
-            List list = (List) eventBus.b_4.get(this);
+            List list = (List) eventBus.typesBySubscriber.get(this);
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Class cls = (Class) it.next();
-                    List subscriptions = (List) eventBus.a.get(cls);
+                    List subscriptions = (List) eventBus.subscriptionsByEventType.get(cls);
                     if (subscriptions != null) {
                         int size = subscriptions.size();
                         int i = 0;
@@ -250,8 +259,8 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                         // skipped.
                         while (i < size) {
                             m_2 subscription = (m_2) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
+                            if (subscription.subscriber == this) {
+                                subscription.active = false;
                                 subscriptions.remove(i);
                                 i--;
                                 size--;
@@ -260,10 +269,10 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                         }
                     }
                 }
-                eventBus.b_4.remove(this);
+                eventBus.typesBySubscriber.remove(this);
             } else {
                 // Unregistering without prior registration only logs a warning.
-                eventBus.p.a(Level.WARNING, "Subscriber to unregister was not registered before: " + getClass());
+                eventBus.getLogger().log(Level.WARNING, "Subscriber to unregister was not registered before: " + getClass());
             }
 
         }
@@ -276,8 +285,8 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         // Both location permissions are required; without either the service stops itself.
-        boolean permissionGranted = f0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
-                && f0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
         if (!permissionGranted) {
             stopTracking();
         } else if (intent != null) {
@@ -290,7 +299,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                         // source start.
                         currentState.startTime = System.currentTimeMillis();
                         currentState.state = TrackState.RUNNING;
-                        stateHolder.l(currentState);
+                        stateHolder.setValue(currentState);
                         (new UnitPreference(AppHolder.instance, 0)).f(this, UnitObserver.INSTANCE);
                         trackerThread = new PeriodicTicker(self);
                         PeriodicTicker trackerThread = this.trackerThread;
@@ -323,7 +332,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
     public final void pauseTracking() {
         TrackData currentState = getState();
         currentState.state = TrackState.PAUSED;
-        stateHolder.l(currentState);
+        stateHolder.setValue(currentState);
         PeriodicTicker trackerThread = this.trackerThread;
         if (trackerThread != null) {
             trackerThread.running.set(false);
@@ -339,7 +348,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
     public final void resumeTracking() {
         TrackData currentState = getState();
         currentState.state = TrackState.RUNNING;
-        stateHolder.l(currentState);
+        stateHolder.setValue(currentState);
         PeriodicTicker trackerThread = this.trackerThread;
         if (trackerThread != null) {
             trackerThread.running.set(true);
@@ -375,8 +384,8 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         }
         o_2 builder = o2;
         builder.s.icon = R.mipmap.ic_launcher;
-        builder.f(self.getString(R.string.app_name));
-        builder.e(self.getString(R.string.running));
+        builder.setContentTitle(self.getString(R.string.app_name));
+        builder.setContentText(self.getString(R.string.running));
         builder.t = true;
         TrackData currentState = getState();
         String pauseOrResumeAction;
@@ -390,10 +399,10 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
             pauseLabel = string;
         }
         e0.l_2 pauseAction2 = createAction(0, pauseOrResumeAction, pauseLabel);
-        builder.a(pauseAction2);
+        builder.addAction(pauseAction2);
         e0.l_2 stopAction = createAction(1, "action.stop", self.getString(R.string.stop));
-        builder.a(stopAction);
-        return builder.b();
+        builder.addAction(stopAction);
+        return builder.build();
     }
 
     public final void stopTracking() {
@@ -405,19 +414,19 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
             // The saver keeps the current state object; the reset below swaps in a new object and
             // leaves this one to the save.
             TrackSaver trackSaver = new TrackSaver(currentState);
-            wb.b_2 callableSource = new wb.b_2<>(trackSaver);
-            pb.b_2 observeScheduler = pb.a_2.a;
+            ObservableFromCallable callableSource = new ObservableFromCallable<>(trackSaver);
+            Scheduler observeScheduler = AndroidSchedulers.mainThread();
             Objects.requireNonNull(observeScheduler, "scheduler == null");
-            int bufferSize = ob.a_2.a;
+            int bufferSize = Flowable.bufferSize();
             // A non-positive buffer size is rejected before the save pipeline is built.
             if (bufferSize <= 0) {
                 throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
             }
-            wb.c_2 observedSource = new wb.c_2<>(callableSource, observeScheduler, bufferSize);
-            e_2 subscribeScheduler = bc.a_2.a;
+            ObservableObserveOn observedSource = new ObservableObserveOn<>(callableSource, observeScheduler, false, bufferSize);
+            Scheduler subscribeScheduler = Schedulers.io();
             Objects.requireNonNull(subscribeScheduler, "scheduler is null");
             // Subscribing starts the save; the outcome goes to ResultHandler through SaveObserver.
-            new wb.d_2<>(observedSource, subscribeScheduler).J(new SaveObserver(handler));
+            new ObservableSubscribeOn<>(observedSource, subscribeScheduler).subscribe(new SaveObserver(handler));
         }
 
         LocationTracker locationSource = this.locationSource;
@@ -439,7 +448,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
         this.trackerThread = null;
 
         // Observers receive a fresh empty state once tracking ends.
-        stateHolder.l(new TrackData());
+        stateHolder.setValue(new TrackData());
 
         stopSelf();
     }
@@ -449,7 +458,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
      * object is returned.
      */
     public static TrackData getState() {
-        TrackData state = TrackService.stateHolder.d();
+        TrackData state = TrackService.stateHolder.getValue();
         if (state != null) {
             return state;
         }
@@ -476,7 +485,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                 context.startService(it);
             }
         } else {
-            f0.a_2.e(context, it);
+            ContextCompat.startForegroundService(context, it);
 
         }
     }
@@ -499,7 +508,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
                 context.startService(it);
             }
         } else {
-            f0.a_2.e(context, it);
+            ContextCompat.startForegroundService(context, it);
 
 
         }
@@ -517,7 +526,7 @@ public class TrackService extends i_2 implements LocationTracker.TrackSink {
      * Delivered on the main thread; pause and resume requests from the bus map directly to the
      * same methods as the notification buttons.
      */
-    @jd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPreviewEvent(TrackAction event) {
         if (event == TrackAction.PAUSE) {
             pauseTracking();
