@@ -8,7 +8,7 @@ public final class PolygonAnimator extends PolylineAnimator {
 
     public boolean ready = true;
 
-    public PolygonAnimator(PolylineOptionsBuilder route, View overlay) {
+    public PolygonAnimator(Route route, View overlay) {
         super(route, overlay);
     }
 }

@@ -12,7 +12,7 @@ public class PolylineAnimator extends ValueAnimator {
 
     public boolean hideBackground;
 
-    public PolylineAnimator(PolylineOptionsBuilder route, View overlay) {
+    public PolylineAnimator(Route route, View overlay) {
         setFloatValues(0f, 1f);
         setDuration(2000);
         addUpdateListener(animation -> {

@@ -7,7 +7,7 @@ import com.gps.speedometer.odometer.offline.R;
 
 import java.util.List;
 
-import x3.PolylineOptionsBuilder;
+import routes.Route;
 
 /** Once the map has loaded, draws the saved trip's route into the track map's route overlay. */
 public final class RouteDrawer implements GoogleMap.OnMapLoadedCallback {
@@ -24,7 +24,7 @@ public final class RouteDrawer implements GoogleMap.OnMapLoadedCallback {
 
     @Override
     public void onMapLoaded() {
-        PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(activity.binding.routeOverlay);
+        Route.Builder builder = new Route.Builder(activity.binding.routeOverlay);
         builder.animationDuration = map.getCameraPosition();
         builder.animationInterpolator = map.getProjection();
         builder.points = points;

@@ -303,13 +303,13 @@ public final class TransformKeyframeAnimation {
                 return true;
             }
         } else {
-            // X and Y callbacks apply only to a split position (PolylineOptionsBuilder). For any
+            // X and Y callbacks apply only to a split position (SplitDimensionPathKeyframeAnimation). For any
             // other position type, the key falls through the later checks and the method returns
             // false.
             if (property == PropertyKeys.POSITION_X) {
                 BaseKeyframeAnimation<?, PointF> positionAnimation = this.position;
-                if (positionAnimation instanceof PolylineOptionsBuilder) {
-                    PolylineOptionsBuilder splitPosition = (PolylineOptionsBuilder) positionAnimation;
+                if (positionAnimation instanceof SplitDimensionPathKeyframeAnimation) {
+                    SplitDimensionPathKeyframeAnimation splitPosition = (SplitDimensionPathKeyframeAnimation) positionAnimation;
                     ValueCallback previousCallback = splitPosition.xValueCallback;
                     // Unlinks the replaced callback so it no longer refers to this animation. A
                     // null callback just clears the slot.
@@ -325,8 +325,8 @@ public final class TransformKeyframeAnimation {
             }
             if (property == PropertyKeys.POSITION_Y) {
                 BaseKeyframeAnimation<?, PointF> positionAnimation = this.position;
-                if (positionAnimation instanceof PolylineOptionsBuilder) {
-                    PolylineOptionsBuilder splitPosition = (PolylineOptionsBuilder) positionAnimation;
+                if (positionAnimation instanceof SplitDimensionPathKeyframeAnimation) {
+                    SplitDimensionPathKeyframeAnimation splitPosition = (SplitDimensionPathKeyframeAnimation) positionAnimation;
                     ValueCallback previousCallback = splitPosition.yValueCallback;
                     if (previousCallback != null) {
                         previousCallback.animation = null;

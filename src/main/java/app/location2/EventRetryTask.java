@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v5.x_2;
+import routes.Route;
 
-import x3.PolylineOptionsBuilder;
+import v5.x_2;
 
 /**
  * The three fields mean different things per method: onMapLoaded() reads them as activity, map and
@@ -38,7 +38,7 @@ public final class EventRetryTask implements GoogleMap.OnMapLoadedCallback, x_2.
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(googleMap, "$googleMap");
 
-        PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(((MapScreenBinding) this$0.getBinding()).routeOverlay);
+        Route.Builder builder = new Route.Builder(((MapScreenBinding) this$0.getBinding()).routeOverlay);
         builder.animationBehaviour = 1;
         builder.animationDuration = googleMap.getCameraPosition();
         builder.animationInterpolator = googleMap.getProjection();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x3.PolylineOptionsBuilder;
+import routes.Route;
 
 /**
  * Draws the route into routeOverlay, taking animation duration and interpolator from the map's
@@ -29,7 +29,7 @@ public final class RoutePolylineTask implements GoogleMap.OnMapLoadedCallback {
         int defaultIndex = MapsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(googleMap, "$googleMap");
-        PolylineOptionsBuilder.Builder builder = new PolylineOptionsBuilder.Builder(((MapOverlayBinding) this$0.getBinding()).routeOverlay);
+        Route.Builder builder = new Route.Builder(((MapOverlayBinding) this$0.getBinding()).routeOverlay);
         builder.animationBehaviour = 1;
         builder.animationDuration = googleMap.getCameraPosition();
         builder.animationInterpolator = googleMap.getProjection();

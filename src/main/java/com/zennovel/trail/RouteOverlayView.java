@@ -8,21 +8,21 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.gms.maps.model.CameraPosition;
-
 import app.maps.projection.ProjectionProxy;
+
+import com.google.android.gms.maps.model.CameraPosition;
 
 import java.util.ArrayList;
 
 import routes.PolygonAnimator;
 import routes.PolylineAnimator;
-import routes.PolylineOptionsBuilder;
+import routes.Route;
 
 /**
  * Draws route paths over the map. onDraw holds lock while it walks routes.
  */
 public class RouteOverlayView extends View {
-  public ArrayList<PolylineOptionsBuilder> routes;
+  public ArrayList<Route> routes;
   public final Object lock = new Object();
   public int cellWidth;
   public int cellHeight;
@@ -38,7 +38,7 @@ public class RouteOverlayView extends View {
 
   // Draws every route by its type (1, 2 or 3); a route without a path stops the whole pass.
   public final void drawRoutes(Canvas canvas) {
-    for (PolylineOptionsBuilder builder : routes) {
+    for (Route builder : routes) {
       Path currentLayer = builder.path;
       if (currentLayer == null) return;
       int pType = builder.type;
@@ -88,7 +88,7 @@ public class RouteOverlayView extends View {
     if(routes==null){
       return;
     }
-    for (PolylineOptionsBuilder o : routes) {
+    for (Route o : routes) {
       // An endpoint with no location is left as it was.
       if (o.startPoint.location != null) {
         o.startPoint.update(proxy, position);
@@ -133,7 +133,7 @@ public class RouteOverlayView extends View {
   public void onDetachedFromWindow(){
     super.onDetachedFromWindow();
     // Every animator is stopped when the view leaves the window. Routes without one are skipped.
-    for(PolylineOptionsBuilder o:routes){
+    for(Route o:routes){
       if(o.animator!=null)o.animator.stop();
     }
   }

@@ -1,6 +1,6 @@
 // Stand-in for the route-drawing library's Route: the points projected to a screen path, the paints
 // RouteOverlayView draws it with, by type (1 path, 2 arc, 3 dash), and its two endpoints, which
-// re-project the path when the camera moves.
+// re-project the path when the camera moves; its Builder adds a route to the overlay.
 package routes;
 
 import android.graphics.Paint;
@@ -11,10 +11,11 @@ import app.maps.projection.ProjectionProxy;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.zennovel.trail.RouteOverlayView;
 
 import java.util.List;
 
-public final class PolylineOptionsBuilder {
+public final class Route {
 
     public final List<LatLng> points;
     public final int type;
@@ -28,7 +29,7 @@ public final class PolylineOptionsBuilder {
     public final Endpoint endPoint;
     public PolylineAnimator animator;
 
-    public PolylineOptionsBuilder(List<LatLng> points, int type, ProjectionProxy projection, int colorTop,
+    public Route(List<LatLng> points, int type, ProjectionProxy projection, int colorTop,
             int colorBottom) {
         this.points = points;
         this.type = type;
@@ -74,6 +75,38 @@ public final class PolylineOptionsBuilder {
         /** The projection carries the camera, so re-projecting the route follows the camera. */
         public void update(ProjectionProxy projection, CameraPosition position) {
             project(projection);
+        }
+    }
+
+    /**
+     * The route's builder. Its fields keep the library's misleading names: animationDuration is the
+     * camera position and animationInterpolator the projection.
+     */
+    public static final class Builder {
+        public final RouteOverlayView overlay;
+        public int animationBehaviour = 1;
+        public CameraPosition animationDuration;
+        public ProjectionProxy animationInterpolator;
+        public List<LatLng> points;
+        public int colorTop;
+        public int colorBottom;
+
+        public Builder(RouteOverlayView overlay) {
+            this.overlay = overlay;
+        }
+
+        /** create: adds the route to the overlay and starts drawing it. */
+        public Route a() {
+            Route route = new Route(points, animationBehaviour, animationInterpolator, colorTop,
+                    colorBottom);
+            route.animator = animationBehaviour == 2
+                    ? new PolygonAnimator(route, overlay) : new PolylineAnimator(route, overlay);
+            synchronized (overlay.lock) {
+                overlay.routes.add(route);
+            }
+            route.animator.start();
+            overlay.invalidate();
+            return route;
         }
     }
 }
