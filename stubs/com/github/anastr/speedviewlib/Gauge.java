@@ -31,8 +31,8 @@ public class Gauge extends View {
         invalidate();
     }
 
-    /** speedTo(speed, moveDuration): nothing moves here, so the speed is set at once. */
-    public void p(float speed, long moveDuration) {
+    /** Nothing moves here, so the speed is set at once. */
+    public void speedTo(float speed, long moveDuration) {
         setSpeedAt(speed);
     }
 

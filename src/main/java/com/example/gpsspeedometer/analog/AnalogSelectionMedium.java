@@ -35,12 +35,12 @@ public final class AnalogSelectionMedium extends BaseBindingActivity<Speedometer
     public final void setupViews() {
         // Kept so that onBackPressed can build its intent from this activity.
         activity = this;
-        ((SpeedometerLayoutBinding) binding).speedometer.p(220.0f, 6000L);
+        binding.speedometer.speedTo(220.0f, 6000L);
 
-        ((SpeedometerLayoutBinding) binding).topLayout.setOnClickListener(
+        binding.topLayout.setOnClickListener(
                 new ActionClickListener(this, DEFAULT_MODE));
 
-        ((SpeedometerLayoutBinding) binding).bottomLayout.setOnClickListener(
+        binding.bottomLayout.setOnClickListener(
                 new NavigationClickListener(this, DEFAULT_MODE));
 
     }

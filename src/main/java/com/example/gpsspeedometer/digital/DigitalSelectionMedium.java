@@ -35,12 +35,12 @@ public final class DigitalSelectionMedium extends BaseBindingActivity<DualLayout
     public final void setupViews(){
         // Kept so that onBackPressed can build its intent from this activity.
         activity = this;
-        ((DualLayoutBinding2) binding).speedometer.p(220.0f, 6000L);
+        binding.speedometer.speedTo(220.0f, 6000L);
 
-        ((DualLayoutBinding2) binding).leftLayout.setOnClickListener(
+        binding.leftLayout.setOnClickListener(
                 new NavigationClickListener(this, 1));
 
-        ((DualLayoutBinding2) binding).rightLayout.setOnClickListener(
+        binding.rightLayout.setOnClickListener(
                 new ActivityClickListener(this, DEFAULT_MODE));
     }
 

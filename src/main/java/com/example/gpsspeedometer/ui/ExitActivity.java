@@ -46,8 +46,8 @@ public class ExitActivity extends AppCompatActivity implements base.ActivityTarg
         speedometer2 = (PointerSpeedometer) findViewById(R.id.animation2);
         // Each pointer moves to its own target, 90 and 80, over 4000 ms, so the two gauges finish
         // apart.
-        speedometer1.p(90, 4000);
-        speedometer2.p(80, 4000);
+        speedometer1.speedTo(90, 4000);
+        speedometer2.speedTo(80, 4000);
 
 
         exitButton.setOnClickListener(new ClickHandler(this, 2));
