@@ -34,12 +34,12 @@ public final class LocationSettingsListener implements z6.j_2 {
         Status status = locationSettingsConState.status;
 
         // Any status other than these three cases does nothing.
-        switch (status.u) {
+        switch (status.getStatusCode()) {
             case CommonStatusCodes.RESOLUTION_REQUIRED:
                 try {
-                    // requestCode is passed on to status.H; a SendIntentException is dropped,
+                    // requestCode is passed on to the resolution; a SendIntentException is dropped,
                     // leaving no further action.
-                    status.H(task.medium, resultCode);
+                    status.startResolutionForResult(task.medium, resultCode);
                 } catch (IntentSender.SendIntentException ignore) {
                 }
                 break;

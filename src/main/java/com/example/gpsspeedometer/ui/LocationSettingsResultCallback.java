@@ -8,7 +8,9 @@ import com.example.gpsspeedometer.maps.SelectionMediumMapSpeedoMeter;
 import com.example.gpsspeedometer.nearbyplaces.activity.NearByPlacesActivity;
 import com.example.gpsspeedometer.routefinder.RouteFinder;
 import com.example.gpsspeedometer.trafficfinder.TrafficFinderMap;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import app.location.LocationUtils;
 
@@ -27,13 +29,13 @@ public final class LocationSettingsResultCallback<R extends i_2> implements j_2 
 
     @Override
     public final void a(i_2 result) {
-        // The result must be of type d_2. Any other type throws ClassCastException here.
+        // The result must be a LocationSettingsResult. Any other type throws ClassCastException here.
         LocationSettingsResult result1 = (LocationSettingsResult) result;
         Status status = result1.status;
         // Any status other than 0, 6 and 8502 is dropped without action.
-        switch (status.u) {
+        switch (status.getStatusCode()) {
             // settings satisfied: open the screen for the request code
-            case 0:
+            case CommonStatusCodes.SUCCESS:
                 // Codes outside 1 to 6 open nothing.
                 switch (requestCode) {
                     case 1:
@@ -62,17 +64,17 @@ public final class LocationSettingsResultCallback<R extends i_2> implements j_2 
                 break;
 
             // resolution required: ask the user to change the settings
-            case 6:
+            case CommonStatusCodes.RESOLUTION_REQUIRED:
                 try {
 
-                    status.H(activity, requestCode);
+                    status.startResolutionForResult(activity, requestCode);
                 } catch (IntentSender.SendIntentException e) {
                     // the resolution could not be started; nothing else is done
                 }
                 break;
             // 8502 is the location settings code for a change that cannot be made from a dialog,
             // so no resolution is attempted.
-            case 8502:
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 LocationUtils.showGpsDialog(activity.activity);
                 break;
         }

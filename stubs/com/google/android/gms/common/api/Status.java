@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: a status code (u), a message and, when the user can fix the
+// Stand-in for Play services' Status: a status code, a message and, when the user can fix the
 // cause, the resolution to start. Parcelled as fields 1 to 3.
 package com.google.android.gms.common.api;
 
@@ -21,7 +21,7 @@ public final class Status extends AbstractSafeParcelable {
             c7.b_2.forEachField(parcel, header -> {
                 switch ((char) header) {
                     case 1:
-                        status.u = c7.b_2.p(parcel, header);
+                        status.statusCode = c7.b_2.p(parcel, header);
                         break;
                     case 2:
                         status.message = c7.b_2.e(parcel, header);
@@ -42,18 +42,22 @@ public final class Status extends AbstractSafeParcelable {
         }
     };
 
-    public int u;
+    public int statusCode;
     public String message;
     public PendingIntent resolution;
 
     public Status(int code, String message, PendingIntent resolution) {
-        this.u = code;
+        this.statusCode = code;
         this.message = message;
         this.resolution = resolution;
     }
 
+    public int getStatusCode() {
+        return statusCode;
+    }
+
     /** Starts the resolution for a result on activity; without one there is nothing to start. */
-    public void H(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         if (resolution != null) {
             activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
         }
@@ -62,7 +66,7 @@ public final class Status extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = q0_2.g0(dest, 20293);
-        q0_2.S(dest, 1, u);
+        q0_2.S(dest, 1, statusCode);
         q0_2.W(dest, 2, message);
         q0_2.V(dest, 3, resolution, flags);
         q0_2.s0(dest, start);
