@@ -49,7 +49,6 @@ import base.BaseBindingActivity;
 import com.example.gpsspeedometer.analog.AnalogSelectionMedium;
 import com.example.gpsspeedometer.digital.DigitalSelectionMedium;
 import com.example.gpsspeedometer.history.service.TrackService;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
@@ -203,7 +202,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
         // Each call builds and connects a new client and replaces the one held in locationClient.
         GoogleApiClient.Builder mGoogleApiClientBuilder = new GoogleApiClient.Builder(activity);
-        mGoogleApiClientBuilder.addApi((Api) LocationServices.API);
+        mGoogleApiClientBuilder.addApi(LocationServices.API);
         GoogleApiClient.ConnectionCallbacks callbacks = new SelectionMediumTask() {
             @Override
             public final void onConnected(Bundle connectionHint) {
@@ -211,19 +210,19 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
                 LocationSettingsRequest settingsRequest = new LocationSettingsRequest(mLocationSettingsRequestBuilder.requests,
                         mLocationSettingsRequestBuilder.bleRequested, mLocationSettingsRequestBuilder.alwaysShow);
                 BasePendingResult result = client.d(new j_2(client, settingsRequest));
-                result.f(
+                result.setResultCallback(
                         new LocationSettingsListener(this, requestCode));
             }
 
             // Suspension is not handled. The settings check only runs from a successful connect.
             @Override
-            public final void b0(int cause) {
+            public final void onConnectionSuspended(int cause) {
             }
         };
-        mGoogleApiClientBuilder.l.add(callbacks);
+        mGoogleApiClientBuilder.addConnectionCallbacks(callbacks);
         ConnectionFailedLogger connectionFailedLogger = ConnectionFailedLogger.instance;
         // Connection failures go to this shared listener instead of the callbacks above.
-        mGoogleApiClientBuilder.m.add(connectionFailedLogger);
+        mGoogleApiClientBuilder.addOnConnectionFailedListener(connectionFailedLogger);
         GoogleApiClient apiClient = mGoogleApiClientBuilder.build();
         // Stored before connect on the next line, because the connected callback reads
         // locationClient rather than a local.

@@ -18,7 +18,6 @@ import app.ui.ConnectionFailedLogger2;
 
 import base.BaseBindingActivity;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
@@ -133,7 +132,7 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
         mLocationSettingsRequestBuilder.alwaysShow = true;
         // Each call builds and connects a new client and replaces the one held in locationClient.
         GoogleApiClient.Builder mGoogleApiClientBuilder = new GoogleApiClient.Builder(activity);
-        mGoogleApiClientBuilder.addApi((Api) LocationServices.API);
+        mGoogleApiClientBuilder.addApi(LocationServices.API);
         GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public final void onConnected(Bundle connectionHint) {
@@ -143,17 +142,17 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
                 BasePendingResult result = client.d(new j_2(client, settingsRequest));
                 // The callback holds this activity, so any resolution or GPS dialog is shown on
                 // it.
-                result.f(new LocationSettingsResultCallback<>(requestCode, SideNavigationActivity.this));
+                result.setResultCallback(new LocationSettingsResultCallback<>(requestCode, SideNavigationActivity.this));
             }
 
             // Suspension is not handled. The settings check only runs from a successful connect.
             @Override
-            public final void b0(int cause) {
+            public final void onConnectionSuspended(int cause) {
             }
         };
-        mGoogleApiClientBuilder.l.add(callbacks);
+        mGoogleApiClientBuilder.addConnectionCallbacks(callbacks);
         ConnectionFailedLogger2 connectionFailedLogger = ConnectionFailedLogger2.instance;
-        mGoogleApiClientBuilder.m.add(connectionFailedLogger);
+        mGoogleApiClientBuilder.addOnConnectionFailedListener(connectionFailedLogger);
         GoogleApiClient apiClient = mGoogleApiClientBuilder.build();
         // Set before connect, because the connected callback reads this field rather than a local.
         this.locationClient = (p0_2) apiClient;

@@ -13,16 +13,26 @@ public abstract class GoogleApiClient {
     public abstract void connect();
 
     /**
-     * Stand-in for GoogleApiClient.Builder: l holds the connection callbacks, m the failure listeners
-     * (never told, as connecting always succeeds).
+     * Stand-in for GoogleApiClient.Builder: it keeps the connection callbacks and the failure
+     * listeners (never told, as connecting always succeeds).
      */
     public static final class Builder {
         public final Context context;
-        public final ArrayList<ConnectionCallbacks> l = new ArrayList<>();
-        public final ArrayList<OnConnectionFailedListener> m = new ArrayList<>();
+        public final ArrayList<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+        public final ArrayList<OnConnectionFailedListener> connectionFailedListeners = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+            connectionCallbacks.add(callbacks);
+            return this;
+        }
+
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
+            connectionFailedListeners.add(listener);
+            return this;
         }
 
         /** The only API built here is location, so nothing needs keeping. */
@@ -31,15 +41,15 @@ public abstract class GoogleApiClient {
         }
 
         public GoogleApiClient build() {
-            return new a7.p0_2(context, l);
+            return new a7.p0_2(context, connectionCallbacks);
         }
     }
 
-    /** Stand-in for GoogleApiClient.ConnectionCallbacks; b0 is onConnectionSuspended. */
+    /** Stand-in for GoogleApiClient.ConnectionCallbacks. */
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
 
-        void b0(int cause);
+        void onConnectionSuspended(int cause);
     }
 
     /** Stand-in for GoogleApiClient.OnConnectionFailedListener. */

@@ -11,8 +11,7 @@ public abstract class BasePendingResult<R extends z6.i_2> {
     private R result;
     private z6.j_2 callback;
 
-    /** Sets the result callback (f is setResultCallback). */
-    public final synchronized void f(z6.j_2 callback) {
+    public final synchronized void setResultCallback(z6.j_2 callback) {
         this.callback = callback;
         deliver();
     }
