@@ -1,5 +1,5 @@
-// Stand-in for the messaging SDK's RemoteMessage: the message's data as delivered; h()
-// (getNotification) is its notification part, or null when it has none.
+// Stand-in for the messaging SDK's RemoteMessage: the message's data as delivered; getNotification
+// is its notification part, or null when it has none.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -12,20 +12,28 @@ public final class RemoteMessage {
         this.data = data;
     }
 
-    public Notification h() {
+    public Notification getNotification() {
         String title = data.getString("gcm.notification.title");
         String body = data.getString("gcm.notification.body");
         return title == null && body == null ? null : new Notification(title, body);
     }
 
-    /** Stand-in for RemoteMessage.Notification: a the title, b the body. */
+    /** Stand-in for RemoteMessage.Notification: its title and body. */
     public static final class Notification {
-        public final String a;
-        public final String b;
+        private final String title;
+        private final String body;
 
         public Notification(String title, String body) {
-            this.a = title;
-            this.b = body;
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 }

@@ -26,14 +26,14 @@ public class FireBaseFCMservice extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage message) {
 
         // Check if message contains a notification payload.
-        if (message.h() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + message.h().b);
+        if (message.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + message.getNotification().getBody());
 
             // Notification channels exist only from API 26. On older versions the body is logged
             // but nothing is posted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                String notificationTitle = message.h().a;
-                String notificationDescription = message.h().b;
+                String notificationTitle = message.getNotification().getTitle();
+                String notificationDescription = message.getNotification().getBody();
                 String CHANNEL_ID = "my_channel";
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Channel Name", NotificationManager.IMPORTANCE_DEFAULT);
