@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -98,11 +99,11 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
      * PendingIntent.
      */
     public final e0.l_2 createAction(int requestCode, String action, String title) {
-        Intent pauseIntent = createIntent(self, action);
-        Intent intent = pauseIntent;
+        Intent intent = createIntent(self, action);
         // From API 23 the immutable flag is added to update-current, so the button intent cannot
         // be altered by the receiver.
-        int pendingIntentFlags = (Build.VERSION.SDK_INT >= 23 ? 1 : 0) != 0 ? 67108864 | 134217728 : 134217728;
+        int pendingIntentFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         // Each button uses its own request code (0 pause/resume, 1 stop).
         PendingIntent pendingIntent = PendingIntent.getService(self, requestCode, intent, pendingIntentFlags);
         Bundle extras = new Bundle();
@@ -213,7 +214,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
             }
             list2 = methodFinder.getMethodsAndRelease(findState);
             // Registration requires at least one subscriber method; onPreviewEvent provides it.
-            if (((ArrayList)list2).isEmpty()) {
+            if (list2.isEmpty()) {
                 throw new EventBusException("Subscriber " + clazz + " and its super classes have no public methods with the @Subscribe annotation");
             }
             jd.l_2.METHOD_CACHE.put(clazz, list2);
@@ -285,8 +286,8 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         // Both location permissions are required; without either the service stops itself.
-        boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0;
+        boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!permissionGranted) {
             stopTracking();
         } else if (intent != null) {
@@ -326,7 +327,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         }
 
         // Sticky: the system recreates the service after it is killed, redelivering no intent.
-        return 1;
+        return START_STICKY;
     }
 
     public final void pauseTracking() {
@@ -362,8 +363,8 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
 
     public final Notification buildNotification() {
         // The manager is fetched lazily because this runs from onCreate before any other use.
-        if ((notificationManager == null ? 1 : 0) != 0) {
-            notificationManager = (NotificationManager) getSystemService("notification");
+        if (notificationManager == null) {
+            notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         o_2 o2;
         String pauseLabel;
@@ -371,8 +372,8 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
             NotificationManager nm = this.notificationManager;
             NotificationChannel channel = nm.getNotificationChannel("foreground_channel_id");
             // The channel is created only if missing; vibration stays disabled on it.
-            if ((channel == null ? 1 : 0) != 0) {
-                channel = new NotificationChannel("foreground_channel_id", self.getPackageName(), 3);
+            if (channel == null) {
+                channel = new NotificationChannel("foreground_channel_id", self.getPackageName(), NotificationManager.IMPORTANCE_DEFAULT);
             }
             channel.enableVibration(false);
             nm.createNotificationChannel(channel);
