@@ -51,12 +51,9 @@ public final class SelectionMediumMapSpeedoMeter extends BaseBindingActivity<Dua
         // Once the activity is already finishing, fall back to the default back handling.
         if (!isFinishing()) {
             // Go back to the selection screen instead of the previous activity.
-            SelectionMediumMapSpeedoMeter selectionMediumMapSpeedoMeter = activity;
-            Intent intent = new Intent(selectionMediumMapSpeedoMeter, SelectionMedium.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(67108864);
-            // addFlags keeps CLEAR_TOP beside FLAG_ACTIVITY_CLEAR_TASK (32768).
-            intent.addFlags(32768);
+            Intent intent = new Intent(activity, SelectionMedium.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             // Finish so this screen does not stay under SelectionMedium.
             finish();

@@ -73,10 +73,9 @@ public class RouteFinder extends BaseMapActivity implements OnMapReadyCallback {
         // Throws ClassCastException unless that parent is a RelativeLayout, and
         // NullPointerException if either id is absent.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewIdFindViewById2.getLayoutParams();
-        // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM; 0 clears the rule and -1 (RelativeLayout.TRUE)
-        // sets it.
-        layoutParams.addRule(12, 0);
-        layoutParams.addRule(12, -1);
+        // 0 clears the rule and RelativeLayout.TRUE sets it.
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         // Margins are in pixels: 30 on the right and 100 at the bottom.
         layoutParams.setMargins(0, 0, 30, 100);
 

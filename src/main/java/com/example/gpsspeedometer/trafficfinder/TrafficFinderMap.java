@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,7 +28,7 @@ public class TrafficFinderMap extends FragmentActivity implements OnMapReadyCall
         super.onCreate(savedInstanceState);
 
         // hide the navigation bar in immersive sticky mode
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         setContentView(R.layout.activity_traffic_finder_map);
         // This is set before the fragment callback is registered, because onMapReady reads this field.
         activity = TrafficFinderMap.this;
