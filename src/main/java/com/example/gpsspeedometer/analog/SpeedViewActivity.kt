@@ -49,9 +49,6 @@ class SpeedViewActivity : BaseActivity<AnalogSpeedViewBinding>() {
             locationManager.requestLocationUpdates(providerName, 5L, 5f, locationListener)
         }
 
-        getBinding()
-        getBinding()
-
         speedText = getBinding().subtitleText
 
         // firstLaunch is a per-instance field, so the animation plays once per activity instance

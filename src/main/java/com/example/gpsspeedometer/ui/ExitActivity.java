@@ -42,8 +42,8 @@ public class ExitActivity extends AppCompatActivity implements base.ActivityTarg
         // This starts playback. It comes after the animation and repeat count are set, so the loop
         // setting applies from the first run.
         lottieAnimationView.playAnimation();
-        speedometer1 = (PointerSpeedometer) findViewById(R.id.animation1);
-        speedometer2 = (PointerSpeedometer) findViewById(R.id.animation2);
+        speedometer1 = findViewById(R.id.animation1);
+        speedometer2 = findViewById(R.id.animation2);
         // Each pointer moves to its own target, 90 and 80, over 4000 ms, so the two gauges finish
         // apart.
         speedometer1.speedTo(90, 4000);

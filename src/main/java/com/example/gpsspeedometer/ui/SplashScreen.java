@@ -125,7 +125,6 @@ public class SplashScreen extends BaseBindingActivity<DualSpeedometerBindingBase
                 l1_2 updateTask = new l1_2(requester, this, params, successListener, failureListener);
                 requester.c.execute(updateTask);
                 repository.consentInformation.a();
-                DualSpeedometerBindingBase binding = (DualSpeedometerBindingBase) viewBinding;
                 binding.leftSpeedometer.q();
                 new Handler(Looper.getMainLooper()).postDelayed(new ProgressAnimationRunnable(this), 4000);
 

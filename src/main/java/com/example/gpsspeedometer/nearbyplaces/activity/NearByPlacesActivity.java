@@ -73,7 +73,7 @@ public class NearByPlacesActivity extends BaseBindingActivity implements PlacesA
         }
 
         // Returns null, and the next line throws, when the layout has no recycler_view.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // This activity is passed as the click listener, so place clicks come back here.
         recyclerView.setAdapter(new PlacesAdapter(placeholders, placeNames, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
