@@ -49,16 +49,16 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
     var fromDigitalActivity = false
     var fromSideNavActivity = false
 
-    private val historyViewModelLazy = viewModels<SelectedTracksViewModel>()
+    private val selectedTracksViewModelLazy = viewModels<SelectedTracksViewModel>()
 
-    private val selectionViewModelLazy = viewModels<TrackListViewModel>()
+    private val trackListViewModelLazy = viewModels<TrackListViewModel>()
 
     /**
      * Built on first use, so the view model it wraps is resolved only after the activity is
      * attached.
      */
     private val adapterLazy: Lazy<HistoryAdapter> = lazy {
-        HistoryAdapter(historyViewModel)
+        HistoryAdapter(selectedTracksViewModel)
     }
 
     override fun getLayoutId() = R.layout.activity_history
@@ -82,7 +82,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
         fromDigitalActivity = intent.getBooleanExtra("FROM_Digital_ACTIVITY", false)
         fromSideNavActivity = intent.getBooleanExtra("FROM_SideNav_ACTIVITY", false)
 
-        binding.setHistoryViewModel(selectionViewModel)
+        binding.setHistoryViewModel(trackListViewModel)
         // With no animator, the range-change notifications from select-all and clear redraw rows
         // without change animations.
         binding.historyList.itemAnimator = null
@@ -96,25 +96,25 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED)
             {
-                selectionViewModel.pagedTracks.collectLatest {
+                trackListViewModel.pagedTracks.collectLatest {
                     AppLog.i("historyData", "Paging list ${it.toString()}")
                     historyAdapter.submitData(it)
                 }
             }
         }
 
-        selectionViewModel.trackCount.observe(S) { count ->
+        trackListViewModel.trackCount.observe(S) { count ->
             if (count != null) {
                 // Any non-negative count shows the delete item, including zero.
                 optionsMenu?.findItem(R.id.action_delete)?.isVisible = count > -1
             }
         }
 
-        historyViewModel.selectedIdsLive.observe(S) {
+        selectedTracksViewModel.selectedIdsLive.observe(S) {
             actionMode?.title = it.size.toString()
         }
 
-        historyViewModel.selectingLive.observe(S) { isSelecting ->
+        selectedTracksViewModel.selectingLive.observe(S) { isSelecting ->
             if (isSelecting) {
                 // Guards against stacking a second action mode while one is already open.
                 if (actionMode == null) {
@@ -130,7 +130,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
 
     private fun updateDeleteMenuItem() {
         // A count not yet loaded is treated as -1, so the item stays hidden until a value arrives.
-        val visible = (selectionViewModel.trackCount.value ?: -1) > -1
+        val visible = (trackListViewModel.trackCount.value ?: -1) > -1
         optionsMenu?.findItem(R.id.action_delete)?.isVisible = visible
     }
 
@@ -176,7 +176,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
     override fun onBackPressed() {
         // A null count is read as 0, so it takes the zero branch. Only a negative count reaches
         // super.onBackPressed().
-        val trackCount = selectionViewModel.trackCount.value ?: 0
+        val trackCount = trackListViewModel.trackCount.value ?: 0
         // With history present, an interstitial is shown before leaving
         if (trackCount > 0) {
             if (fromMainActivity) {
@@ -279,7 +279,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
 
                 showDeleteDialog(R.string.delete_message) {
                     // The selection holds adapter positions; the rows at them give the track ids.
-                    val ids = historyViewModel.selectedIds.mapNotNull { (historyAdapter.getItem(it) as HistoryItem?)?.id }
+                    val ids = selectedTracksViewModel.selectedIds.mapNotNull { (historyAdapter.getItem(it) as HistoryItem?)?.id }
                     val database = AppDatabase.getInstance(T)
                     database.queryExecutor.execute { database.trackDao().delete(ids) }
                     mode.finish()
@@ -338,7 +338,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
 
     val historyAdapter: HistoryAdapter by adapterLazy
 
-    val historyViewModel: SelectedTracksViewModel by historyViewModelLazy
+    val selectedTracksViewModel: SelectedTracksViewModel by selectedTracksViewModelLazy
 
-    val selectionViewModel by selectionViewModelLazy
+    val trackListViewModel by trackListViewModelLazy
 }
