@@ -23,8 +23,7 @@ public class Application extends MainApplication {
         StartupRunner.getInstance().run(this, startupTask);
 
         AppSetup.init(this);
-        Application _offerWall = this;
-        Context context = _offerWall.getApplicationContext();
+        Context context = getApplicationContext();
         // Preferences are opened only when none are stored yet, so an existing instance in
         // PreferenceStore is kept.
         if (PreferenceStore.preferences == null) {

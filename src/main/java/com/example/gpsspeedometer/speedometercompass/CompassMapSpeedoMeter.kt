@@ -119,7 +119,7 @@ class CompassMapSpeedoMeter : BaseActivity<AbstractCompassMapBinding>(), OnMapRe
 
         speedText!!.text = String.format("%s", value)
 
-        val currentBearingString = -value
+        val targetBearing = -value
         // The target is the negated heading, so the icon turns against the device: a heading of 90
         // rotates it to -90 around its centre (pivot 0.5, 0.5).
         val animation = RotateAnimation(
@@ -135,7 +135,7 @@ class CompassMapSpeedoMeter : BaseActivity<AbstractCompassMapBinding>(), OnMapRe
         binding.compassIcon.startAnimation(animation)
         // The next animation starts from this angle, so readings chain smoothly instead of
         // jumping.
-        currentBearing = currentBearingString.toFloat()
+        currentBearing = targetBearing.toFloat()
     }
 
     companion object {

@@ -93,7 +93,7 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
 
         speedText!!.text = String.format("%s", value)
 
-        val currentBearingString = -value
+        val targetBearing = -value
         // Rotates from the last angle to the negated heading about the view centre: a heading of
         // 45 turns the arrow to -45.
         val animation = RotateAnimation(
@@ -110,7 +110,7 @@ class CompassSpeedoMeter : BaseActivity<CompassSpeedBindingBase>(), SensorEventL
         animation.fillAfter = true
         binding.circle.startAnimation(animation)
         // Saved so the next reading animates from where this one ended.
-        currentBearing = currentBearingString.toFloat()
+        currentBearing = targetBearing.toFloat()
     }
 
     companion object {

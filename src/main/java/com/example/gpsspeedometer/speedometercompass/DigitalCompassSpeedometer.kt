@@ -95,7 +95,7 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
 
         speedText!!.text = String.format("%s", value)
 
-        val currentBearingString = -value
+        val targetBearing = -value
         // Spins arrowIcon about its centre from the previous angle to the negated heading: a
         // heading of 180 gives -180.
         val animation = RotateAnimation(
@@ -112,7 +112,7 @@ class DigitalCompassSpeedometer : BaseActivity<CompassSpeedBinding2>(), SensorEv
         animation.fillAfter = true
         binding.arrowIcon.startAnimation(animation)
         // Next animation begins from this angle, keeping the motion continuous.
-        currentBearing = currentBearingString.toFloat()
+        currentBearing = targetBearing.toFloat()
     }
 
     companion object {
