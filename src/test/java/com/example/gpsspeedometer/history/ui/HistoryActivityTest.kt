@@ -112,7 +112,7 @@ class HistoryActivityTest : DatabaseTest() {
         assertEquals(1, await(dao.count) { it == 1 })
         waitUntil { activity.historyAdapter.itemCount == 1 }
         assertEquals(listOf("C"), activity.headers())
-        assertFalse(activity.historyViewModel.isSelecting())
+        assertFalse(activity.selectedTracksViewModel.isSelecting())
     }
 
     @Test
@@ -123,7 +123,7 @@ class HistoryActivityTest : DatabaseTest() {
         activity.actionMode().menu.performIdentifierAction(R.id.action_select_all, 0)
 
         assertEquals("3", activity.actionMode().title)
-        assertEquals(setOf(0, 1, 2), activity.historyViewModel.selectedIds)
+        assertEquals(setOf(0, 1, 2), activity.selectedTracksViewModel.selectedIds)
     }
 
     @Test
@@ -150,13 +150,13 @@ class HistoryActivityTest : DatabaseTest() {
     fun backReturnsToTheScreenThatOpenedHistory() {
         // No trips: straight back.
         val empty = launch("FROM_Digital_ACTIVITY")
-        waitUntil { empty.selectionViewModel.trackCount.value == 0 }
+        waitUntil { empty.trackListViewModel.trackCount.value == 0 }
         assertBackOpens(empty, DigitalSelectionMedium::class.java)
 
         // With trips: back after the interstitial, which never loads here.
         insert("A")
         val full = launch("FROM_Analog_ACTIVITY")
-        waitUntil { full.selectionViewModel.trackCount.value == 1 }
+        waitUntil { full.trackListViewModel.trackCount.value == 1 }
         assertBackOpens(full, AnalogSelectionMedium::class.java)
     }
 }
