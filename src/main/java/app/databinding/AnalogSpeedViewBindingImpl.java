@@ -136,7 +136,7 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
         CurrentTrackViewModel viewModel = this.viewModel;
 
         boolean viewModelShowHub = false;
-        androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
         boolean viewModelShowPot = false;
         int viewModelShowLimitVfalseViewModelShowLimitVVIEWGONE = 0;
         boolean viewModelShowLimit = false;
@@ -169,7 +169,7 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
                 if (viewModelTrackLive != null) {
 
                     // read viewModel.trackLive.getValue()
-                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.d();
+                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.getValue();
 
 
                     // A null value leaves all flags false and all strings null, so every icon
@@ -339,14 +339,14 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
     public final boolean l(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets 0x1 and returns true.
      */
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

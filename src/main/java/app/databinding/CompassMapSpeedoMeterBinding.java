@@ -137,7 +137,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
         CurrentTrackViewModel viewModel = this.viewModel;
 
         boolean viewModelShowHub = false;
-        androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
         boolean viewModelShowPot = false;
         int viewModelShowLimitVfalseViewModelShowLimitVVIEWGONE = 0;
         boolean viewModelShowLimit = false;
@@ -168,7 +168,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
                 if (viewModelTrackLive != null) {
 
                     // read viewModel.trackLive.getValue()
-                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.d();
+                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.getValue();
 
 
                     // With no view model, no holder or no value, every flag stays false and every
@@ -338,7 +338,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
     public final boolean l(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
@@ -346,7 +346,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
      * Only fieldId 0 marks the track data dirty (0x1) and returns true. Any other fieldId leaves
      * the flags as they are and returns false.
      */
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -180,7 +180,7 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
         int firstVisibility, secondVisibility, thirdVisibility, fourthVisibility;
         boolean firstVisible = false, thirdVisible = false, fourthVisible = false, secondVisible = false;
         CurrentTrackViewModel viewModel1 = viewModel;
-        androidx.lifecycle.m_2<HistoryItem> history;
+        androidx.lifecycle.LiveData<HistoryItem> history;
         HistoryItem item;
 
         // 0x1: track data changed, 0x4: view model set, 0x8: full rebind
@@ -192,7 +192,7 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
 
             // Local id 0 is the one l() routes to onChangeViewModelTrackLive.
             q(0, history);
-            if (history != null) item = history.d();
+            if (history != null) item = history.getValue();
             else item = null;
 
             // No view model or no current value leaves all flags false and texts null, hiding all
@@ -269,12 +269,12 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
     public final boolean l(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive, int fieldId) {
         // Only field id 0 marks track data dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import binding.BindingBase;
@@ -183,9 +183,9 @@ public final class DigitalMapBinding extends MapScreenBinding implements ClickHa
         if (valuesDirty != 0) {
             // A null view model passes null for slot 0. That leads to empty texts, hidden icons
             // and a speed of 0.
-            m_2<HistoryItem> trackLive = currentTrackViewModel != null ? currentTrackViewModel.getTrackLive() : null;
+            LiveData<HistoryItem> trackLive = currentTrackViewModel != null ? currentTrackViewModel.getTrackLive() : null;
             updateLiveDataRegistration(0, trackLive);
-            HistoryItem historyItem = trackLive != null ? trackLive.d() : null;
+            HistoryItem historyItem = trackLive != null ? trackLive.getValue() : null;
             boolean iconOneShown;
             boolean iconTwoShown;
             boolean iconThreeShown;
@@ -289,7 +289,7 @@ public final class DigitalMapBinding extends MapScreenBinding implements ClickHa
         if (localFieldId != 0) {
             return false;
         }
-        m_2 trackLive = (m_2) obj;
+        LiveData trackLive = (LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

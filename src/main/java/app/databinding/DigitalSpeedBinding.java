@@ -162,7 +162,7 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
         String historyItemStatusText = null;
         String historyItemLabelText = null;
         String historyItemValueText = null;
@@ -192,7 +192,7 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
             q(0, viewModelTrackLive);
 
             if (viewModelTrackLive != null) {
-                historyItem = viewModelTrackLive.d();
+                historyItem = viewModelTrackLive.getValue();
             }
 
             // With no view model or no current value, every flag stays false and every text null,
@@ -291,12 +291,12 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
             int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive, int fieldId) {
         // Only field id 0 marks the track data dirty; any other field id is reported as not
         // handled.
         if (fieldId == 0) {

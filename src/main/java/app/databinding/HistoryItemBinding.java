@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gps.speedometer.odometer.offline.R;
@@ -126,9 +126,9 @@ public final class HistoryItemBinding
         localObject2 = null;
       }
       // Slot 0 matches the field id that l() maps to bit 0x1.
-      q(0, (m_2)localObject2);
+      q(0, (LiveData)localObject2);
       if (localObject2 != null) {
-        localObject2 = (Boolean)((m_2)localObject2).d();
+        localObject2 = (Boolean)((LiveData)localObject2).getValue();
       } else {
         localObject2 = null;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.HistoryAdapter;
@@ -84,9 +84,9 @@ public final class HistoryWithToolbarBinding
       } else {
         localObject = null;
       }
-      q(1, (m_2)localObject);
+      q(1, (LiveData)localObject);
       if (localObject != null) {
-        localObject = (Integer)((m_2)localObject).d();
+        localObject = (Integer)((LiveData)localObject).getValue();
       } else {
         localObject = null;
       }

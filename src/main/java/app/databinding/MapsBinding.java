@@ -137,11 +137,11 @@ public final class MapsBinding extends MapOverlayBinding implements OnClickListe
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the trackLive registration made in executeBindings.
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, int fieldId) {
         // Field id 0 means the whole LiveData value changed, so 0x1 makes the next pass reread it.
         if (fieldId == 0) {
             synchronized (this) {
@@ -195,7 +195,7 @@ public final class MapsBinding extends MapOverlayBinding implements OnClickListe
 
         // bit 0x1: track data changed, 0x4: view model set, 0x8: full rebind
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+            androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
             HistoryItem viewModelTrackLiveValue = null;
             boolean iconOneVisible = false;
             boolean iconTwoVisible = false;
@@ -210,7 +210,7 @@ public final class MapsBinding extends MapOverlayBinding implements OnClickListe
             updateLiveDataRegistration(0, viewModelTrackLive);
 
             if (viewModelTrackLive != null) {
-                viewModelTrackLiveValue = viewModelTrackLive.d();
+                viewModelTrackLiveValue = viewModelTrackLive.getValue();
             }
 
             // With no view model or no value, the texts are set to null, the speed to 0 and all

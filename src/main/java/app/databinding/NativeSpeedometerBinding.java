@@ -172,7 +172,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
                            final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTrackLive0((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive0((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
             default:
                 return false;
         }
@@ -182,7 +182,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
      * Only fieldId 0 marks the track data dirty. Any other id leaves the flags unchanged and
      * returns false.
      */
-    private boolean onChangeViewModelTrackLive0(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, final int fieldId) {
+    private boolean onChangeViewModelTrackLive0(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -209,7 +209,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
         // 0x1: track data changed, 0x4: view model changed, 0x8: full rebind
         long darg062 = dirtyFlags & 0xdL;
         String ViewModeltrack_selected_tid = null;
-        androidx.lifecycle.m_2<HistoryItem> ViewModeltrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> ViewModeltrackLive = null;
         String ViewModeltrack_selected_thumbnail = null;
         String ViewModeltrack_selected_max_speed_key = null;
         boolean ViewModeltrack_selected_map = false;
@@ -233,7 +233,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
 
             HistoryItem trackSelected = null;
             if (ViewModeltrackLive != null) {
-                trackSelected = ViewModeltrackLive.d();
+                trackSelected = ViewModeltrackLive.getValue();
             }
 
             // With no track item, every text is bound to null and all four icons become GONE.

@@ -166,7 +166,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
                 return onChangeAvgSpeedInfo((SummaryBinding) object, fieldId);
             case 1:
                 // Id 1 is the track LiveData registered in c(). Ids 0, 2 and 3 are the includes.
-                return onChangeTripViewModelTrack1((androidx.lifecycle.m_2) object, fieldId);
+                return onChangeTripViewModelTrack1((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangeDistanceInfo((SummaryBinding) object, fieldId);
             case 3:
@@ -186,7 +186,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
         return false;
     }
 
-    private boolean onChangeTripViewModelTrack1(androidx.lifecycle.m_2 TripViewModelTrack, final int fieldId) {
+    private boolean onChangeTripViewModelTrack1(androidx.lifecycle.LiveData TripViewModelTrack, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -230,7 +230,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
         long darg031 = dirtyFlags & 0x62L;
         String ViewModeltrack_selected_tid = null;
         String ViewModeltrack_selected_hash = null;
-        androidx.lifecycle.m_2 ViewModeltrackLive = null;
+        androidx.lifecycle.LiveData ViewModeltrackLive = null;
         String ViewModeltrack_selected_title = null;
         String ViewModeltrack_selected_max_speed_key = null;
         // Of the change bits, only 2 is in the 0x62 mask. Summary changes (1, 4, 8) and the
@@ -244,7 +244,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
 
             HistoryItem trackSelected = null;
             if (ViewModeltrackLive != null) {
-                trackSelected = (HistoryItem) ViewModeltrackLive.d();
+                trackSelected = (HistoryItem) ViewModeltrackLive.getValue();
             }
 
             // With no track item, all three summary labels and the duration text are set to null.

@@ -1,7 +1,7 @@
 package tracks.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
 
 import com.example.gpsspeedometer.history.service.TrackService;
 
@@ -10,7 +10,7 @@ import model.HistoryItem;
 /** The live trip for the speed screens: TrackService's state. */
 public class CurrentTrackViewModel extends ViewModel {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public m_2<HistoryItem> getTrackLive() {
-        return (m_2) TrackService.stateHolder;
+    public LiveData<HistoryItem> getTrackLive() {
+        return (LiveData) TrackService.stateHolder;
     }
 }

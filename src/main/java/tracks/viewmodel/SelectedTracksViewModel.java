@@ -2,7 +2,6 @@ package tracks.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -11,7 +10,7 @@ import java.util.Set;
 public class SelectedTracksViewModel extends ViewModel {
     public final Set<Integer> selectedIds = new LinkedHashSet<>();
     public final MutableLiveData<Set<Integer>> selectedIdsLive = new MutableLiveData<>(selectedIds);
-    public final m_2<Boolean> selectingLive = new m_2<>(false);
+    public final MutableLiveData<Boolean> selectingLive = new MutableLiveData<>(false);
 
     public boolean isSelecting() {
         return Boolean.TRUE.equals(selectingLive.getValue());

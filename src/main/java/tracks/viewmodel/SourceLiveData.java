@@ -2,11 +2,11 @@ package tracks.viewmodel;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.m_2;
 
-/** The LiveData the bindings read (m_2), showing a database LiveData's values, mapped, while observed. */
-final class SourceLiveData<S, T> extends m_2<T> {
+/** A LiveData showing a database LiveData's values, mapped, while observed. */
+final class SourceLiveData<S, T> extends MutableLiveData<T> {
     private final LiveData<S> source;
     private final Observer<S> copy;
 

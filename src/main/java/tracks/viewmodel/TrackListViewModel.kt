@@ -2,7 +2,7 @@ package tracks.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -19,5 +19,5 @@ class TrackListViewModel(application: Application) : AndroidViewModel(applicatio
         Pager(PagingConfig(20)) { dao.pagingSource() }.flow.map { page -> page.map { HistoryItem(it) } }
 
     @JvmField
-    val trackCount: m_2<Int> = SourceLiveData(dao.count) { it }
+    val trackCount: LiveData<Int> = SourceLiveData(dao.count) { it }
 }

@@ -1,8 +1,8 @@
 package tracks.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.m_2;
 
 import app.MainApplication;
 
@@ -12,7 +12,7 @@ import model.HistoryItem;
 
 /** One saved trip, read from the database by id. */
 public class TrackViewModel extends ViewModel {
-    public final m_2<HistoryItem> track;
+    public final LiveData<HistoryItem> track;
 
     public TrackViewModel(long trackId) {
         track = new SourceLiveData<>(AppDatabase.getInstance(MainApplication.getAppContext()).trackDao().getTrack(trackId), HistoryItem::new);

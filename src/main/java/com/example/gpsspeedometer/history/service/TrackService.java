@@ -83,8 +83,8 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         }
     }
     static {
-        // An m_2, the LiveData the speed screens' bindings read: CurrentTrackViewModel hands it to them.
-        stateHolder = new androidx.lifecycle.m_2<>(new TrackData());
+        // The LiveData the speed screens' bindings read: CurrentTrackViewModel hands it to them.
+        stateHolder = new MutableLiveData<>(new TrackData());
         serviceRunning = false;
     }
 
