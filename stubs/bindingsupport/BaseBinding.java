@@ -12,6 +12,6 @@ public final class BaseBinding {
     }
 
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return ViewDataBinding.g(inflater, layoutId, parent);
+        return ViewDataBinding.inflate(inflater, layoutId, parent);
     }
 }

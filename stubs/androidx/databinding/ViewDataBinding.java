@@ -1,8 +1,8 @@
 // Stand-in for the data-binding library's ViewDataBinding (androidx.databinding:databinding-runtime,
 // not served here): the one root of every binding class. The bindings call it under two name
-// schemes, the library's names and one-letter names (z0.i_2, binding.ViewDataBinding,
-// binding.BindingBase and databinding.ViewDataBinding are this class under other names); each pair
-// is one member, one name handing on to the other, and a binding overrides one name of each hook.
+// schemes, the library's names and one-letter names (binding.ViewDataBinding, binding.BindingBase
+// and databinding.ViewDataBinding are this class under other names); each pair is one member, one
+// name handing on to the other, and a binding overrides one name of each hook.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -37,20 +37,16 @@ public abstract class ViewDataBinding {
         this.slots = new SlotObserver[observedSlots];
     }
 
-    /** mapBindings: the views of a layout by slot. Slot 0 is the root (tag layout/<name>_0), a tag
-     * binding_N fills slot N, a view whose id is in viewsWithIds fills the slot given there, and an
-     * included layout's root fills its slot in includes with its own binding. */
-    public static Object[] k(Object bindingComponent, View root, int count, z0.i_2.d_2 includes, SparseIntArray viewsWithIds) {
+    /** The views of a layout by slot. Slot 0 is the root (tag layout/<name>_0), a tag binding_N
+     * fills slot N, a view whose id is in viewsWithIds fills the slot given there, and an included
+     * layout's root fills its slot in includes with its own binding. */
+    public static Object[] mapBindings(Object bindingComponent, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] views = new Object[count];
         map((DataBindingComponent) bindingComponent, root, views, includes, viewsWithIds, true);
         return views;
     }
 
-    public static Object[] mapBindings(Object bindingComponent, View root, int count, z0.i_2.d_2 includes, SparseIntArray viewsWithIds) {
-        return k(bindingComponent, root, count, includes, viewsWithIds);
-    }
-
-    private static void map(DataBindingComponent component, View view, Object[] views, z0.i_2.d_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void map(DataBindingComponent component, View view, Object[] views, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
         int slot = -1;
         if (isRoot && tag.startsWith("layout/")) {
@@ -89,13 +85,12 @@ public abstract class ViewDataBinding {
         return -1;
     }
 
-    /** inflate: inflates the layout without attaching it and binds it through the mappers. */
-    public static ViewDataBinding g(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    /** Inflates the layout without attaching it and binds it through the mappers. */
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         return DataBindingUtil.a.getDataBinder(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
-    /** safeUnbox */
-    public static boolean o(Boolean value) {
+    public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
 
@@ -211,6 +206,20 @@ public abstract class ViewDataBinding {
                     observer.data.observe(owner, observer);
                 }
             }
+        }
+    }
+
+    /** Per parent slot, the included layouts' names (a), the slots their bindings fill (b) and
+     * their layout ids (c). */
+    public static final class IncludedLayouts {
+        public final String[][] a;
+        public final int[][] b;
+        public final int[][] c;
+
+        public IncludedLayouts(int slotCount) {
+            a = new String[slotCount][];
+            b = new int[slotCount][];
+            c = new int[slotCount][];
         }
     }
 

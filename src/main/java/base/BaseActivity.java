@@ -45,7 +45,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         activityContext = this;
         activity = this;
         @SuppressWarnings("unchecked")
-        B bound = (B) ViewDataBinding.g(getLayoutInflater(), getLayoutId(), null);
+        B bound = (B) ViewDataBinding.inflate(getLayoutInflater(), getLayoutId(), null);
         binding = bound;
         viewBinding = bound;
         if (bound == null) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.analog.SpeedViewActivity;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -16,7 +17,7 @@ import tracks.viewmodel.CurrentTrackViewModel;
  * Base for the analog speed layout binding, with two pointer speedometers, four icons and a set of
  * labels. Subclasses implement the setters that fill viewModel and listener.
  */
-public abstract class AnalogSpeedViewBinding extends z0.i_2 {
+public abstract class AnalogSpeedViewBinding extends ViewDataBinding {
 
     /**
      * Assigning this field directly sets no dirty bit; only setViewModel also marks 0x4 so the

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 import callback.OnClickListener;
@@ -60,7 +61,7 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
     public AnalogSpeedViewBindingImpl(@Nullable z0.e_2 bindingComponent, @NonNull View root) {
         // 25 is one past the highest slot, 24 (longitude_digit). A view placed beyond it needs
         // this raised.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private AnalogSpeedViewBindingImpl(z0.e_2 bindingComponent, View root, Object[] bindings) {

@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
-import z0.i_2;
 
 /**
  * Card binding for one HistoryItem with a SelectedTracksViewModel. HistoryItemBinding reads track
  * and viewModel whenever it rebinds.
  */
 public abstract class CardItemBinding
-  extends i_2
+  extends ViewDataBinding
 {
   public static final int DEFAULT_VALUE = 0;
   public final AppCompatButton actionButton;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 import callback.OnClickListener;
@@ -66,7 +67,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
     public CompassMapSpeedoMeterBinding(@Nullable z0.e_2 bindingComponent, @NonNull View root) {
         // 31 is the bindings array length, one past the highest slot, 30 (tv5). A view given slot
         // 31 needs this raised, or reading that slot below goes past the array end.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     private CompassMapSpeedoMeterBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -63,7 +64,7 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
     public CompassSpeedBinding(z0.e_2 bindingComponent, View root) {
         // Slots 1 to 10 are not in viewIdToIndex. Those views and the root ScrollView at 0 are the
         // ones whose tags are cleared below; slots 11 to 29 come from the map.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 30, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIdToIndex));
     }
 
     private CompassSpeedBinding(z0.e_2 bindingComponent, View root, Object[] b) {

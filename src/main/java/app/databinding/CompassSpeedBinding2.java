@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.speedometercompass.DigitalCompassSpeedometer;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
@@ -15,7 +16,7 @@ import tracks.viewmodel.CurrentTrackViewModel;
  * Holds the views shared by the compass-speed layouts. The two variables are set only through the
  * abstract setters, which lets a subclass mark itself dirty.
  */
-public abstract class CompassSpeedBinding2 extends z0.i_2 {
+public abstract class CompassSpeedBinding2 extends ViewDataBinding {
 
     /**
      * NativeSpeedometerBinding fills this from HistoryItem.getDistance().

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -14,7 +15,7 @@ import tracks.viewmodel.CurrentTrackViewModel;
  * Base for the compass speed screen. It holds the screen's views plus the view model and compass
  * listener, the only non-final fields, which subclasses set through the setters.
  */
-public abstract class CompassSpeedBindingBase extends z0.i_2 {
+public abstract class CompassSpeedBindingBase extends ViewDataBinding {
 
     public CurrentTrackViewModel viewModel;
     public final AppCompatTextView titleText;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
 import com.example.gpsspeedometer.digital.SaadDigitSpeedView;
@@ -57,7 +58,7 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
     public DigitalSpeedBinding(z0.e_2 bindingComponent, View root) {
         // Slots 1 to 11 are not in viewIdToIndex. Those views and the root at 0 are exactly the
         // ones whose tags are cleared below; slots 12 to 23 come from the map.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 24, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdToIndex));
     }
 
     private DigitalSpeedBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {

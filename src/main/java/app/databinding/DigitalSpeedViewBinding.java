@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.digital.SaadDigitSpeedView;
 import com.example.gpsspeedometer.digital.SpeedViewDigital;
@@ -15,7 +16,7 @@ import tracks.viewmodel.CurrentTrackViewModel;
  * Base for the digital speed layout binding. The view references are final and set once; viewModel
  * and listener are filled only through the setters that a subclass implements.
  */
-public abstract class DigitalSpeedViewBinding extends z0.i_2 {
+public abstract class DigitalSpeedViewBinding extends ViewDataBinding {
 
     public CurrentTrackViewModel viewModel;
     public SpeedViewDigital.Callback speedListener;

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -43,7 +44,7 @@ public final class DigitalSpeedometerBinding extends DualSpeedometerBindingBase 
     public long dirtyFlags = -1L;
 
     public DigitalSpeedometerBinding(z0.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, z0.i_2.k(bindingComponent, view, 11, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.

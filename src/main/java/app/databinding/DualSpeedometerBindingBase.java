@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 
@@ -11,7 +12,7 @@ import com.github.anastr.speedviewlib.PointerSpeedometer;
  * Holds two pointer speedometers with their frame and content layout. It declares no variables or
  * setters, so only these views are available to bind.
  */
-public abstract class DualSpeedometerBindingBase extends z0.i_2 {
+public abstract class DualSpeedometerBindingBase extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     public final ConstraintLayout contentLayout;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +17,6 @@ import a1.a_2;
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
 import z0.e_2;
-import z0.i_2;
 
 /**
  * Same binding as TrackItemBinding, but for a layout whose card is found by id. Dirty bits: 0x1
@@ -44,7 +44,7 @@ public final class HistoryItemBinding
   
   public HistoryItemBinding(e_2 paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, i_2.k(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
   }
   
   private HistoryItemBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -132,7 +132,7 @@ public final class HistoryItemBinding
       } else {
         localObject2 = null;
       }
-      bool = i_2.o((Boolean)localObject2);
+      bool = ViewDataBinding.safeUnbox((Boolean)localObject2);
     }
     else
     {
@@ -140,7 +140,7 @@ public final class HistoryItemBinding
     }
     // The button is disabled while tracks are being selected
     if (l2 != 0L) {
-      this.actionButton.setEnabled(i_2.o(bool ^ true));
+      this.actionButton.setEnabled(ViewDataBinding.safeUnbox(bool ^ true));
     }
     if (l7 != 0L)
     {

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.HistoryAdapter;
 import tracks.viewmodel.TrackListViewModel;
-import z0.i_2;
 
 /**
  * History screen binding holding an empty-state text, the track list and an included toolbar.
  * Adapter and view model come in through the abstract setters.
  */
 public abstract class HistorySheetBinding
-  extends i_2
+  extends ViewDataBinding
 {
   public HistoryAdapter mAdapter;
   public TrackListViewModel mViewModel;

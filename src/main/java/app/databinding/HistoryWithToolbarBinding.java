@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import com.gps.speedometer.odometer.offline.R;
 import tracks.viewmodel.TrackListViewModel;
 
 import z0.e_2;
-import z0.i_2;
 
 /**
  * Dirty bits: 0x1 field 0 changed, 0x2 trackCount value changed, 0x4 adapter set, 0x8 view model
@@ -25,14 +25,14 @@ import z0.i_2;
 public final class HistoryWithToolbarBinding
   extends HistorySheetBinding
 {
-  public static final i_2.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public long mDirtyFlags = -1L;
   
   static
   {
     // Four views in all. Slot 3 holds the included toolbar layout and is passed on as the toolbar
     // binding.
-    i_2.d_2 localIncludedLayouts = new i_2.d_2(4);
+    ViewDataBinding.IncludedLayouts localIncludedLayouts = new ViewDataBinding.IncludedLayouts(4);
     sIncludes = localIncludedLayouts;
     localIncludedLayouts.a[0] = new String[] { "layout_toolbar_with_history" };
     localIncludedLayouts.b[0] = new int[] { 3 };
@@ -41,7 +41,7 @@ public final class HistoryWithToolbarBinding
   
   public HistoryWithToolbarBinding(e_2 paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, i_2.k(paramDataBindingComponent, paramView, 4, sIncludes, null));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, null));
   }
   
   private HistoryWithToolbarBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)

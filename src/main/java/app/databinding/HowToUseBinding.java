@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
 import com.gps.speedometer.odometer.offline.R;
@@ -49,7 +50,7 @@ public final class HowToUseBinding extends ThreeContainerBinding {
         // The array has 16 slots. Index 0 is the root ScrollView and slots 1 to 15 come from
         // viewIdToIndex, so each cast must match the id put there. For example, R.id.iv1 maps to
         // 4, so bindings[4] is cast to AppCompatImageView.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 16, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
     }
 
     private HowToUseBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {

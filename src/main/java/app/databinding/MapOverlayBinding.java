@@ -6,20 +6,20 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.zennovel.trail.RouteOverlayView;
 import com.example.gpsspeedometer.maps.MapsActivity;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 
 import tracks.viewmodel.CurrentTrackViewModel;
-import z0.i_2;
 
 /**
  * Map screen binding with two speedometers, a route overlay, a map container, labels and an action
  * button. Handler and view model come in through the abstract setters.
  */
 public abstract class MapOverlayBinding
-  extends i_2
+  extends ViewDataBinding
 {
   public final AppCompatButton actionButton;
   public final AppCompatImageView iconFour;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
 import com.example.gpsspeedometer.speedometercompass.DigitalCompassSpeedometer;
@@ -68,7 +69,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
     public long dirtyFlags = -1L;
 
     public NativeSpeedometerBinding(z0.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, z0.i_2.k(bindingComponent, view, 31, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.gps.speedometer.odometer.offline.R;
 
@@ -15,7 +16,7 @@ public final class SingleLayoutBinding2 extends SimpleBinding {
 
     public SingleLayoutBinding2(z0.e_2 bindingComponent, View view) {
         // Uses one slot, no includes and no id map, so only the root is mapped.
-        this(bindingComponent, view, z0.i_2.k(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // The views are mapped before the super call.

@@ -3,14 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import z0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three-text binding whose label, unit and value strings come in through the setters.
  */
 public abstract class SummaryBinding
-  extends i_2
+  extends ViewDataBinding
 {
   public final AppCompatTextView labelView;
   public String mLabelText;

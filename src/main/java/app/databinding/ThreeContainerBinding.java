@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three ConstraintLayout containers and declares no variables or setters, so it has no data
  * to rebind.
  */
-public abstract class ThreeContainerBinding extends z0.i_2 {
+public abstract class ThreeContainerBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout containerOne;

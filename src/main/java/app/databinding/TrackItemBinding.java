@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
@@ -15,7 +16,6 @@ import a1.a_2;
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
 import z0.e_2;
-import z0.i_2;
 
 /**
  * Binds a HistoryItem and a SelectedTracksViewModel into a track card. Dirty bits: 0x1
@@ -46,7 +46,7 @@ public final class TrackItemBinding
   
   public TrackItemBinding(e_2 paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, i_2.k(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
   }
   
   private TrackItemBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -136,7 +136,7 @@ public final class TrackItemBinding
       } else {
         localObject2 = null;
       }
-      bool = i_2.o((Boolean)localObject2);
+      bool = ViewDataBinding.safeUnbox((Boolean)localObject2);
     }
     else
     {
@@ -144,7 +144,7 @@ public final class TrackItemBinding
     }
     // The button is disabled while tracks are being selected
     if (l2 != 0L) {
-      this.button.setEnabled(i_2.o(bool ^ true));
+      this.button.setEnabled(ViewDataBinding.safeUnbox(bool ^ true));
     }
     if (l7 != 0L)
     {

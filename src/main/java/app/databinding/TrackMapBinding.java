@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zennovel.trail.RouteOverlayView;
@@ -14,7 +15,7 @@ import tracks.viewmodel.TrackViewModel;
  * Holds the map screen's views, including three included summary bindings. The listener and the
  * view model are set only through the abstract setters.
  */
-public abstract class TrackMapBinding extends z0.i_2 {
+public abstract class TrackMapBinding extends ViewDataBinding {
 
     public final SummaryBinding avgSpeedInfo;
 

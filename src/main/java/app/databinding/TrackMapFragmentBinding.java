@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,13 +31,13 @@ import tracks.viewmodel.TrackViewModel;
  */
 public final class TrackMapFragmentBinding extends TrackMapBinding implements ClickHandler.ClickListener {
 
-    public static final z0.i_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The root, slot 0, includes three layout_speed_info layouts that fill slots 3, 4 and 5.
         // The constructor casts those slots to SummaryBinding.
-        sIncludes = (new z0.i_2.d_2(11));
+        sIncludes = (new ViewDataBinding.IncludedLayouts(11));
         String[] includesAvgSpeedInfo = {
                 "layout_speed_info",
                 "layout_speed_info",
@@ -71,7 +72,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
     public long dirtyFlags = -1L;
 
     public TrackMapFragmentBinding(z0.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, z0.i_2.k(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.
@@ -97,15 +98,15 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[9];
         AppCompatTextView appCompatTextView1 = (AppCompatTextView) views[10];
-        z0.i_2 binding0 = this.avgSpeedInfo;
+        ViewDataBinding binding0 = this.avgSpeedInfo;
         if (binding0 != null) {
             binding0.k = this;
         }
-        z0.i_2 binding1 = this.distanceInfo;
+        ViewDataBinding binding1 = this.distanceInfo;
         if (binding1 != null) {
             binding1.k = this;
         }
-        z0.i_2 binding2 = this.maxSpeedInfo;
+        ViewDataBinding binding2 = this.maxSpeedInfo;
         if (binding2 != null) {
             binding2.k = this;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import model.HistoryItem;
 
 import tracks.viewmodel.SelectedTracksViewModel;
-
-import z0.i_2;
 
 /**
  * Binds HistoryItem rows to one of two card layouts and routes taps and long presses through the
@@ -61,14 +60,14 @@ public final class HistoryAdapter extends PagingDataAdapter {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = CardItemBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = z0.f_2.a;
-            CardItemBinding cardItemBinding = (CardItemBinding) i_2.g(inflater, R.layout.item_history_with_ad, viewGroup);
+            CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_history_with_ad, viewGroup);
             Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             holder = new AdItemViewHolder(cardItemBinding);
         } else {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = TrafficCardBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = z0.f_2.a;
-            TrafficCardBinding trafficCardBinding = (TrafficCardBinding) i_2.g(inflater, R.layout.item_history, viewGroup);
+            TrafficCardBinding trafficCardBinding = (TrafficCardBinding) ViewDataBinding.inflate(inflater, R.layout.item_history, viewGroup);
             Intrinsics.checkNotNullExpressionValue(trafficCardBinding, "inflate(...)");
             holder = new ItemViewHolder(trafficCardBinding);
         }

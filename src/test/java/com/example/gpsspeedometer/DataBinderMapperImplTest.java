@@ -28,7 +28,7 @@ public class DataBinderMapperImplTest {
 
         for (int i = 0; i < layoutIds.size(); i++) {
             int layoutId = layoutIds.keyAt(i);
-            assertNotNull(activity.getResources().getResourceEntryName(layoutId), ViewDataBinding.g(inflater, layoutId, null));
+            assertNotNull(activity.getResources().getResourceEntryName(layoutId), ViewDataBinding.inflate(inflater, layoutId, null));
         }
     }
 }

@@ -62,7 +62,7 @@ public class AdaptiveBannerView extends FrameLayout {
                 LayoutInflater from = LayoutInflater.from(adaptiveBannerView.context);
                 int markerValue = ShimmerBannerPlaceholderBinding.initMarker;
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                adaptiveBannerView.placeholderBinding = (ShimmerBannerPlaceholderBinding) ViewDataBinding.g(from, R.layout.shimmer_banner_placeholder, null);
+                adaptiveBannerView.placeholderBinding = (ShimmerBannerPlaceholderBinding) ViewDataBinding.inflate(from, R.layout.shimmer_banner_placeholder, null);
                 // The shimmer height is taken from the same AdSize the ad was given.
                 int height = adSize.a(adaptiveBannerView.context);
                 FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) adaptiveBannerView.placeholderBinding.shimmerLayout.getLayoutParams();
