@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
@@ -58,13 +59,13 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
     // 0x1 track data, 0x2 listener, 0x4 view model, 0x8 everything
     public long dirtyFlags;
 
-    public AnalogSpeedViewBindingImpl(@Nullable z0.e_2 bindingComponent, @NonNull View root) {
+    public AnalogSpeedViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is one past the highest slot, 24 (longitude_digit). A view placed beyond it needs
         // this raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private AnalogSpeedViewBindingImpl(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private AnalogSpeedViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names differ from the layout ids: subtitleText is altitude_digit (23), labelTwo is
         // latitude_digit (22), labelThree is longitude_digit (24) and speedometerRight is
         // speedView_meter_scapeGoat (13). A wrong view type at any slot throws ClassCastException.

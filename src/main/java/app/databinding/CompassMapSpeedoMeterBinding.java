@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
@@ -64,13 +65,13 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
     // 0x1 track data, 0x2 listener, 0x4 view model, 0x8 everything
     public long dirtyFlags;
 
-    public CompassMapSpeedoMeterBinding(@Nullable z0.e_2 bindingComponent, @NonNull View root) {
+    public CompassMapSpeedoMeterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the bindings array length, one past the highest slot, 30 (tv5). A view given slot
         // 31 needs this raised, or reading that slot below goes past the array end.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private CompassMapSpeedoMeterBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CompassMapSpeedoMeterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the superclass expects, so a different view type at that
         // slot throws ClassCastException. Slots 21, 19, 14, 12 and 23 are compassIv,
         // currentDegreeTV, imageSpeedometer, map_Ly and sensorNotPresent_id.

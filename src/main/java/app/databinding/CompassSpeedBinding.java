@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
@@ -61,13 +62,13 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
         viewIdToIndex.put(R.id.tv5, 29);
     }
 
-    public CompassSpeedBinding(z0.e_2 bindingComponent, View root) {
+    public CompassSpeedBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 10 are not in viewIdToIndex. Those views and the root ScrollView at 0 are the
         // ones whose tags are cleared below; slots 11 to 29 come from the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIdToIndex));
     }
 
-    private CompassSpeedBinding(z0.e_2 bindingComponent, View root, Object[] b) {
+    private CompassSpeedBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (AppCompatTextView) b[7], (AppCompatImageView) b[2], (AppCompatImageView) b[1], (AppCompatImageView) b[3], (AppCompatImageView) b[4],
                 (AppCompatTextView) b[9], (AppCompatTextView) b[10], (AppCompatImageView) b[18], (AppCompatTextView) b[19], (AppCompatTextView) b[8], (PointerSpeedometer) b[12],
                 (AppCompatTextView) b[5], (AppCompatTextView) b[6], (ConstraintLayout) b[20]);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
@@ -55,13 +56,13 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
         viewIdToIndex.put(R.id.longitude_digit, 23);
     }
 
-    public DigitalSpeedBinding(z0.e_2 bindingComponent, View root) {
+    public DigitalSpeedBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 11 are not in viewIdToIndex. Those views and the root at 0 are exactly the
         // ones whose tags are cleared below; slots 12 to 23 come from the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdToIndex));
     }
 
-    private DigitalSpeedBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private DigitalSpeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (SaadDigitSpeedView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[21],
                 (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);

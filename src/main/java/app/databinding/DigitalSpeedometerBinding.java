@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -43,12 +44,12 @@ public final class DigitalSpeedometerBinding extends DualSpeedometerBindingBase 
      */
     public long dirtyFlags = -1L;
 
-    public DigitalSpeedometerBinding(z0.e_2 bindingComponent, View view) {
+    public DigitalSpeedometerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.
-    private DigitalSpeedometerBinding(z0.e_2 bindingComponent, View view, Object[] views) {
+    private DigitalSpeedometerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(
                 bindingComponent,
                 view,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,7 +17,6 @@ import com.gps.speedometer.odometer.offline.R;
 import a1.a_2;
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
-import z0.e_2;
 
 /**
  * Same binding as TrackItemBinding, but for a layout whose card is found by id. Dirty bits: 0x1
@@ -42,12 +42,12 @@ public final class HistoryItemBinding
     sViewsWithIds.put(R.id.tvEnd, 13);
   }
   
-  public HistoryItemBinding(e_2 paramDataBindingComponent, View paramView)
+  public HistoryItemBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
   }
   
-  private HistoryItemBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private HistoryItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Slot 0 is the LinearLayoutCompat root, not the card. Slots 9 and 10 are the background and
     // selected views.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -15,8 +16,6 @@ import app.history.HistoryAdapter;
 import com.gps.speedometer.odometer.offline.R;
 
 import tracks.viewmodel.TrackListViewModel;
-
-import z0.e_2;
 
 /**
  * Dirty bits: 0x1 field 0 changed, 0x2 trackCount value changed, 0x4 adapter set, 0x8 view model
@@ -39,12 +38,12 @@ public final class HistoryWithToolbarBinding
     localIncludedLayouts.c[0] = new int[] { R.layout.layout_toolbar_with_history };
   }
   
-  public HistoryWithToolbarBinding(e_2 paramDataBindingComponent, View paramView)
+  public HistoryWithToolbarBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, null));
   }
   
-  private HistoryWithToolbarBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private HistoryWithToolbarBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Slots are 0 root layout, 1 list, 2 empty text and 3 toolbar.
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[2], (ConstraintLayout)paramArrayOfObject[0], (RecyclerView)paramArrayOfObject[1], (AppBarBinding)paramArrayOfObject[3]);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
@@ -46,14 +47,14 @@ public final class HowToUseBinding extends ThreeContainerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HowToUseBinding(z0.e_2 bindingComponent, View root) {
+    public HowToUseBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 16 slots. Index 0 is the root ScrollView and slots 1 to 15 come from
         // viewIdToIndex, so each cast must match the id put there. For example, R.id.iv1 maps to
         // 4, so bindings[4] is cast to AppCompatImageView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
     }
 
-    private HowToUseBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private HowToUseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[7]);
         ConstraintLayout currentLoc = (ConstraintLayout) bindings[3];
         AppCompatTextView currentLocTV = (AppCompatTextView) bindings[10];

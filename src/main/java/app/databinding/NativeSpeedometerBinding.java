@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
@@ -68,12 +69,12 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
      */
     public long dirtyFlags = -1L;
 
-    public NativeSpeedometerBinding(z0.e_2 bindingComponent, View view) {
+    public NativeSpeedometerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.
-    private NativeSpeedometerBinding(z0.e_2 bindingComponent, View view, Object[] views) {
+    private NativeSpeedometerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These casts must follow the base constructor's parameter order. A swapped pair of the
         // same view type still compiles but binds the wrong view.
         super(

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gps.speedometer.odometer.offline.R;
@@ -14,13 +15,13 @@ public final class SingleLayoutBinding2 extends SimpleBinding {
 
     public long dirtyFlags = -1L;
 
-    public SingleLayoutBinding2(z0.e_2 bindingComponent, View view) {
+    public SingleLayoutBinding2(DataBindingComponent bindingComponent, View view) {
         // Uses one slot, no includes and no id map, so only the root is mapped.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // The views are mapped before the super call.
-    private SingleLayoutBinding2(z0.e_2 bindingComponent, View view, Object[] views) {
+    private SingleLayoutBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(
                 bindingComponent,
                 view

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -15,7 +16,6 @@ import com.gps.speedometer.odometer.offline.R;
 import a1.a_2;
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
-import z0.e_2;
 
 /**
  * Binds a HistoryItem and a SelectedTracksViewModel into a track card. Dirty bits: 0x1
@@ -44,12 +44,12 @@ public final class TrackItemBinding
     sViewsWithIds.put(R.id.tvEnd, 12);
   }
   
-  public TrackItemBinding(e_2 paramDataBindingComponent, View paramView)
+  public TrackItemBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
   }
   
-  private TrackItemBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private TrackItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Argument order follows the superclass constructor. For example, the button is slot 6 and the
     // card slot 0, while slots 8 and 9 are id-only views.

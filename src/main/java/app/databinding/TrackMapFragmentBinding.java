@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,12 +72,12 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
      */
     public long dirtyFlags = -1L;
 
-    public TrackMapFragmentBinding(z0.e_2 bindingComponent, View view) {
+    public TrackMapFragmentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.
-    private TrackMapFragmentBinding(z0.e_2 bindingComponent, View view, Object[] views) {
+    private TrackMapFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These casts must follow the base constructor's parameter order: avg, distance, max, map
         // container, overlay, duration text.
         super(
