@@ -1,5 +1,5 @@
 // Stand-in for the data-binding library's DataBindingUtil (not served here): holds the merged
-// mapper that bindings are looked up in (z0.f_2 is this class under another name).
+// mapper that bindings are looked up in.
 package androidx.databinding;
 
 public class DataBindingUtil {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
@@ -59,14 +60,14 @@ public final class HistoryAdapter extends PagingDataAdapter {
         if (i == 0) {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = CardItemBinding.DEFAULT_VALUE;
-            DataBinderMapperImpl mapper = z0.f_2.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.a;
             CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_history_with_ad, viewGroup);
             Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             holder = new AdItemViewHolder(cardItemBinding);
         } else {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = TrafficCardBinding.DEFAULT_VALUE;
-            DataBinderMapperImpl mapper = z0.f_2.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.a;
             TrafficCardBinding trafficCardBinding = (TrafficCardBinding) ViewDataBinding.inflate(inflater, R.layout.item_history, viewGroup);
             Intrinsics.checkNotNullExpressionValue(trafficCardBinding, "inflate(...)");
             holder = new ItemViewHolder(trafficCardBinding);
