@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding {
-    /** The root view (getRoot). */
+    /** The root view; getRoot() under the library's name. */
     public final View e;
     /** The binding that includes this one (set by its constructor), or null for a top binding. */
     public ViewDataBinding k;
@@ -35,6 +35,10 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int observedSlots) {
         this.e = root;
         this.slots = new SlotObserver[observedSlots];
+    }
+
+    public View getRoot() {
+        return e;
     }
 
     /** The views of a layout by slot. Slot 0 is the root (tag layout/<name>_0), a tag binding_N

@@ -51,7 +51,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         if (bound == null) {
             setContentView(getLayoutId());
         } else {
-            setContentView(bound.e);
+            setContentView(bound.getRoot());
             bound.p(this);
         }
         setupViews();

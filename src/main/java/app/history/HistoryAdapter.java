@@ -110,8 +110,8 @@ public final class HistoryAdapter extends PagingDataAdapter {
         public final CardItemBinding binding;
 
         public AdItemViewHolder(CardItemBinding cardItemBinding) {
-            super(cardItemBinding.e);
-            Intrinsics.checkNotNullExpressionValue(cardItemBinding.e, "getRoot(...)");
+            super(cardItemBinding.getRoot());
+            Intrinsics.checkNotNullExpressionValue(cardItemBinding.getRoot(), "getRoot(...)");
             this.binding = cardItemBinding;
         }
 
@@ -167,8 +167,8 @@ public final class HistoryAdapter extends PagingDataAdapter {
         public final TrafficCardBinding binding;
 
         public ItemViewHolder(TrafficCardBinding trafficCardBinding) {
-            super(trafficCardBinding.e);
-            Intrinsics.checkNotNullExpressionValue(trafficCardBinding.e, "getRoot(...)");
+            super(trafficCardBinding.getRoot());
+            Intrinsics.checkNotNullExpressionValue(trafficCardBinding.getRoot(), "getRoot(...)");
             this.binding = trafficCardBinding;
         }
 

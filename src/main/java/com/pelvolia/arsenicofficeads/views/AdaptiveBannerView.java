@@ -68,7 +68,7 @@ public class AdaptiveBannerView extends FrameLayout {
                 FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) adaptiveBannerView.placeholderBinding.shimmerLayout.getLayoutParams();
                 layoutParams1.height = height;
                 adaptiveBannerView.placeholderBinding.shimmerLayout.setLayoutParams(layoutParams1);
-                adaptiveBannerView.addView(adaptiveBannerView.placeholderBinding.e);
+                adaptiveBannerView.addView(adaptiveBannerView.placeholderBinding.getRoot());
                 return;
             }
             return;

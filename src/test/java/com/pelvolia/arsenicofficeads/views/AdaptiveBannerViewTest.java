@@ -29,7 +29,7 @@ public class AdaptiveBannerViewTest {
         AppIntroActivity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
         AdaptiveBannerView banner = intro.findViewById(R.id.introBanner);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(banner.placeholderBinding.e, banner.getChildAt(0));
+        assertEquals(banner.placeholderBinding.getRoot(), banner.getChildAt(0));
 
         MainApplication.adsEnabled.setValue(false);
 
