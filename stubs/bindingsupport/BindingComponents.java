@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 public final class BindingComponents {
-    public static final DataBinderMapperImpl mapper = DataBindingUtil.a;
+    public static final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
     private BindingComponents() {
     }

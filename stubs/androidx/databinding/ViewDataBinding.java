@@ -72,7 +72,7 @@ public abstract class ViewDataBinding {
             View child = group.getChildAt(i);
             int include = names == null ? -1 : includeIndex(child.getTag(), names, includes.b[slot], views);
             if (include >= 0) {
-                views[includes.b[slot][include]] = DataBindingUtil.a.getDataBinder(component, child, includes.c[slot][include]);
+                views[includes.b[slot][include]] = DataBindingUtil.sMapper.getDataBinder(component, child, includes.c[slot][include]);
             } else {
                 map(component, child, views, includes, viewsWithIds, false);
             }
@@ -91,7 +91,7 @@ public abstract class ViewDataBinding {
 
     /** Inflates the layout without attaching it and binds it through the mappers. */
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return DataBindingUtil.a.getDataBinder(null, inflater.inflate(layoutId, parent, false), layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     public static boolean safeUnbox(Boolean value) {

@@ -60,14 +60,14 @@ public final class HistoryAdapter extends PagingDataAdapter {
         if (i == 0) {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = CardItemBinding.DEFAULT_VALUE;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_history_with_ad, viewGroup);
             Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             holder = new AdItemViewHolder(cardItemBinding);
         } else {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = TrafficCardBinding.DEFAULT_VALUE;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             TrafficCardBinding trafficCardBinding = (TrafficCardBinding) ViewDataBinding.inflate(inflater, R.layout.item_history, viewGroup);
             Intrinsics.checkNotNullExpressionValue(trafficCardBinding, "inflate(...)");
             holder = new ItemViewHolder(trafficCardBinding);

@@ -61,7 +61,7 @@ public class AdaptiveBannerView extends FrameLayout {
                 baseAdView.loadAd(new AdRequest(new AdRequest.Builder()));
                 LayoutInflater from = LayoutInflater.from(adaptiveBannerView.context);
                 int markerValue = ShimmerBannerPlaceholderBinding.initMarker;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
                 adaptiveBannerView.placeholderBinding = (ShimmerBannerPlaceholderBinding) ViewDataBinding.inflate(from, R.layout.shimmer_banner_placeholder, null);
                 // The shimmer height is taken from the same AdSize the ad was given.
                 int height = adSize.a(adaptiveBannerView.context);
