@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 import callback.OnClickListener;
@@ -57,13 +59,13 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
     // 0x1 track data, 0x2 listener, 0x4 view model, 0x8 everything
     public long dirtyFlags;
 
-    public AnalogSpeedViewBindingImpl(@Nullable z0.e_2 bindingComponent, @NonNull View root) {
+    public AnalogSpeedViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is one past the highest slot, 24 (longitude_digit). A view placed beyond it needs
         // this raised.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private AnalogSpeedViewBindingImpl(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private AnalogSpeedViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names differ from the layout ids: subtitleText is altitude_digit (23), labelTwo is
         // latitude_digit (22), labelThree is longitude_digit (24) and speedometerRight is
         // speedView_meter_scapeGoat (13). A wrong view type at any slot throws ClassCastException.
@@ -136,7 +138,7 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
         CurrentTrackViewModel viewModel = this.viewModel;
 
         boolean viewModelShowHub = false;
-        androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
         boolean viewModelShowPot = false;
         int viewModelShowLimitVfalseViewModelShowLimitVVIEWGONE = 0;
         boolean viewModelShowLimit = false;
@@ -169,7 +171,7 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
                 if (viewModelTrackLive != null) {
 
                     // read viewModel.trackLive.getValue()
-                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.d();
+                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.getValue();
 
 
                     // A null value leaves all flags false and all strings null, so every icon
@@ -339,14 +341,14 @@ public final class AnalogSpeedViewBindingImpl extends AnalogSpeedViewBinding imp
     public final boolean l(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets 0x1 and returns true.
      */
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

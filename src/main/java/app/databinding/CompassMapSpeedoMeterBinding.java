@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 import callback.OnClickListener;
@@ -63,13 +65,13 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
     // 0x1 track data, 0x2 listener, 0x4 view model, 0x8 everything
     public long dirtyFlags;
 
-    public CompassMapSpeedoMeterBinding(@Nullable z0.e_2 bindingComponent, @NonNull View root) {
+    public CompassMapSpeedoMeterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the bindings array length, one past the highest slot, 30 (tv5). A view given slot
         // 31 needs this raised, or reading that slot below goes past the array end.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private CompassMapSpeedoMeterBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CompassMapSpeedoMeterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the superclass expects, so a different view type at that
         // slot throws ClassCastException. Slots 21, 19, 14, 12 and 23 are compassIv,
         // currentDegreeTV, imageSpeedometer, map_Ly and sensorNotPresent_id.
@@ -137,7 +139,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
         CurrentTrackViewModel viewModel = this.viewModel;
 
         boolean viewModelShowHub = false;
-        androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
         boolean viewModelShowPot = false;
         int viewModelShowLimitVfalseViewModelShowLimitVVIEWGONE = 0;
         boolean viewModelShowLimit = false;
@@ -168,7 +170,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
                 if (viewModelTrackLive != null) {
 
                     // read viewModel.trackLive.getValue()
-                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.d();
+                    HistoryItem viewModelTrackLiveValue = viewModelTrackLive.getValue();
 
 
                     // With no view model, no holder or no value, every flag stays false and every
@@ -338,7 +340,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
     public final boolean l(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
@@ -346,7 +348,7 @@ public final class CompassMapSpeedoMeterBinding extends AbstractCompassMapBindin
      * Only fieldId 0 marks the track data dirty (0x1) and returns true. Any other fieldId leaves
      * the flags as they are and returns false.
      */
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.gpsspeedometer.speedometercompass.CompassSpeedoMeter;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -60,13 +62,13 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
         viewIdToIndex.put(R.id.tv5, 29);
     }
 
-    public CompassSpeedBinding(z0.e_2 bindingComponent, View root) {
+    public CompassSpeedBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 10 are not in viewIdToIndex. Those views and the root ScrollView at 0 are the
         // ones whose tags are cleared below; slots 11 to 29 come from the map.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 30, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIdToIndex));
     }
 
-    private CompassSpeedBinding(z0.e_2 bindingComponent, View root, Object[] b) {
+    private CompassSpeedBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, (AppCompatTextView) b[7], (AppCompatImageView) b[2], (AppCompatImageView) b[1], (AppCompatImageView) b[3], (AppCompatImageView) b[4],
                 (AppCompatTextView) b[9], (AppCompatTextView) b[10], (AppCompatImageView) b[18], (AppCompatTextView) b[19], (AppCompatTextView) b[8], (PointerSpeedometer) b[12],
                 (AppCompatTextView) b[5], (AppCompatTextView) b[6], (ConstraintLayout) b[20]);
@@ -180,7 +182,7 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
         int firstVisibility, secondVisibility, thirdVisibility, fourthVisibility;
         boolean firstVisible = false, thirdVisible = false, fourthVisible = false, secondVisible = false;
         CurrentTrackViewModel viewModel1 = viewModel;
-        androidx.lifecycle.m_2<HistoryItem> history;
+        androidx.lifecycle.LiveData<HistoryItem> history;
         HistoryItem item;
 
         // 0x1: track data changed, 0x4: view model set, 0x8: full rebind
@@ -192,7 +194,7 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
 
             // Local id 0 is the one l() routes to onChangeViewModelTrackLive.
             q(0, history);
-            if (history != null) item = history.d();
+            if (history != null) item = history.getValue();
             else item = null;
 
             // No view model or no current value leaves all flags false and texts null, hiding all
@@ -269,12 +271,12 @@ public final class CompassSpeedBinding extends CompassSpeedBindingBase implement
     public final boolean l(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive, int fieldId) {
         // Only field id 0 marks track data dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

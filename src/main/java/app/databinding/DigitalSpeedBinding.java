@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
 import com.example.gpsspeedometer.digital.SaadDigitSpeedView;
@@ -54,13 +56,13 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
         viewIdToIndex.put(R.id.longitude_digit, 23);
     }
 
-    public DigitalSpeedBinding(z0.e_2 bindingComponent, View root) {
+    public DigitalSpeedBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 11 are not in viewIdToIndex. Those views and the root at 0 are exactly the
         // ones whose tags are cleared below; slots 12 to 23 come from the map.
-        this(bindingComponent, root, z0.i_2.k(bindingComponent, root, 24, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdToIndex));
     }
 
-    private DigitalSpeedBinding(z0.e_2 bindingComponent, View root, Object[] bindings) {
+    private DigitalSpeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (SaadDigitSpeedView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[21],
                 (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
@@ -162,7 +164,7 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive = null;
         String historyItemStatusText = null;
         String historyItemLabelText = null;
         String historyItemValueText = null;
@@ -192,7 +194,7 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
             q(0, viewModelTrackLive);
 
             if (viewModelTrackLive != null) {
-                historyItem = viewModelTrackLive.d();
+                historyItem = viewModelTrackLive.getValue();
             }
 
             // With no view model or no current value, every flag stays false and every text null,
@@ -291,12 +293,12 @@ public final class DigitalSpeedBinding extends DigitalSpeedViewBinding implement
             int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTrackLive((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTrackLive(androidx.lifecycle.m_2<HistoryItem> viewModelTrackLive, int fieldId) {
+    private boolean onChangeViewModelTrackLive(androidx.lifecycle.LiveData<HistoryItem> viewModelTrackLive, int fieldId) {
         // Only field id 0 marks the track data dirty; any other field id is reported as not
         // handled.
         if (fieldId == 0) {

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gps.speedometer.odometer.offline.R;
@@ -15,8 +17,6 @@ import com.gps.speedometer.odometer.offline.R;
 import a1.a_2;
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
-import z0.e_2;
-import z0.i_2;
 
 /**
  * Same binding as TrackItemBinding, but for a layout whose card is found by id. Dirty bits: 0x1
@@ -42,12 +42,12 @@ public final class HistoryItemBinding
     sViewsWithIds.put(R.id.tvEnd, 13);
   }
   
-  public HistoryItemBinding(e_2 paramDataBindingComponent, View paramView)
+  public HistoryItemBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, i_2.k(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 14, null, sViewsWithIds));
   }
   
-  private HistoryItemBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private HistoryItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Slot 0 is the LinearLayoutCompat root, not the card. Slots 9 and 10 are the background and
     // selected views.
@@ -126,13 +126,13 @@ public final class HistoryItemBinding
         localObject2 = null;
       }
       // Slot 0 matches the field id that l() maps to bit 0x1.
-      q(0, (m_2)localObject2);
+      q(0, (LiveData)localObject2);
       if (localObject2 != null) {
-        localObject2 = (Boolean)((m_2)localObject2).d();
+        localObject2 = (Boolean)((LiveData)localObject2).getValue();
       } else {
         localObject2 = null;
       }
-      bool = i_2.o((Boolean)localObject2);
+      bool = ViewDataBinding.safeUnbox((Boolean)localObject2);
     }
     else
     {
@@ -140,7 +140,7 @@ public final class HistoryItemBinding
     }
     // The button is disabled while tracks are being selected
     if (l2 != 0L) {
-      this.actionButton.setEnabled(i_2.o(bool ^ true));
+      this.actionButton.setEnabled(ViewDataBinding.safeUnbox(bool ^ true));
     }
     if (l7 != 0L)
     {

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelvolia.arsenicofficeads.views.GenericNativeAdView;
 import com.example.gpsspeedometer.speedometercompass.DigitalCompassSpeedometer;
@@ -67,12 +69,12 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
      */
     public long dirtyFlags = -1L;
 
-    public NativeSpeedometerBinding(z0.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, z0.i_2.k(bindingComponent, view, 31, null, sViewsWithIds));
+    public NativeSpeedometerBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.
-    private NativeSpeedometerBinding(z0.e_2 bindingComponent, View view, Object[] views) {
+    private NativeSpeedometerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These casts must follow the base constructor's parameter order. A swapped pair of the
         // same view type still compiles but binds the wrong view.
         super(
@@ -172,7 +174,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
                            final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTrackLive0((androidx.lifecycle.m_2<HistoryItem>) object, fieldId);
+                return onChangeViewModelTrackLive0((androidx.lifecycle.LiveData<HistoryItem>) object, fieldId);
             default:
                 return false;
         }
@@ -182,7 +184,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
      * Only fieldId 0 marks the track data dirty. Any other id leaves the flags unchanged and
      * returns false.
      */
-    private boolean onChangeViewModelTrackLive0(androidx.lifecycle.m_2<HistoryItem> ViewModelTrackLive, final int fieldId) {
+    private boolean onChangeViewModelTrackLive0(androidx.lifecycle.LiveData<HistoryItem> ViewModelTrackLive, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -209,7 +211,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
         // 0x1: track data changed, 0x4: view model changed, 0x8: full rebind
         long darg062 = dirtyFlags & 0xdL;
         String ViewModeltrack_selected_tid = null;
-        androidx.lifecycle.m_2<HistoryItem> ViewModeltrackLive = null;
+        androidx.lifecycle.LiveData<HistoryItem> ViewModeltrackLive = null;
         String ViewModeltrack_selected_thumbnail = null;
         String ViewModeltrack_selected_max_speed_key = null;
         boolean ViewModeltrack_selected_map = false;
@@ -233,7 +235,7 @@ public final class NativeSpeedometerBinding extends CompassSpeedBinding2 impleme
 
             HistoryItem trackSelected = null;
             if (ViewModeltrackLive != null) {
-                trackSelected = ViewModeltrackLive.d();
+                trackSelected = ViewModeltrackLive.getValue();
             }
 
             // With no track item, every text is bound to null and all four icons become GONE.

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gps.speedometer.odometer.offline.R;
@@ -14,8 +16,6 @@ import com.gps.speedometer.odometer.offline.R;
 import a1.a_2;
 import model.HistoryItem;
 import tracks.viewmodel.SelectedTracksViewModel;
-import z0.e_2;
-import z0.i_2;
 
 /**
  * Binds a HistoryItem and a SelectedTracksViewModel into a track card. Dirty bits: 0x1
@@ -44,12 +44,12 @@ public final class TrackItemBinding
     sViewsWithIds.put(R.id.tvEnd, 12);
   }
   
-  public TrackItemBinding(e_2 paramDataBindingComponent, View paramView)
+  public TrackItemBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
-    this(paramDataBindingComponent, paramView, i_2.k(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
   }
   
-  private TrackItemBinding(e_2 paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private TrackItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // Argument order follows the superclass constructor. For example, the button is slot 6 and the
     // card slot 0, while slots 8 and 9 are id-only views.
@@ -130,13 +130,13 @@ public final class TrackItemBinding
         localObject2 = null;
       }
       // Slot 0 here is the field id that l() turns into bit 0x1.
-      q(0, (m_2)localObject2);
+      q(0, (LiveData)localObject2);
       if (localObject2 != null) {
-        localObject2 = (Boolean)((m_2)localObject2).d();
+        localObject2 = (Boolean)((LiveData)localObject2).getValue();
       } else {
         localObject2 = null;
       }
-      bool = i_2.o((Boolean)localObject2);
+      bool = ViewDataBinding.safeUnbox((Boolean)localObject2);
     }
     else
     {
@@ -144,7 +144,7 @@ public final class TrackItemBinding
     }
     // The button is disabled while tracks are being selected
     if (l2 != 0L) {
-      this.button.setEnabled(i_2.o(bool ^ true));
+      this.button.setEnabled(ViewDataBinding.safeUnbox(bool ^ true));
     }
     if (l7 != 0L)
     {

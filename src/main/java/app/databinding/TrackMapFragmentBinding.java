@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,13 +32,13 @@ import tracks.viewmodel.TrackViewModel;
  */
 public final class TrackMapFragmentBinding extends TrackMapBinding implements ClickHandler.ClickListener {
 
-    public static final z0.i_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The root, slot 0, includes three layout_speed_info layouts that fill slots 3, 4 and 5.
         // The constructor casts those slots to SummaryBinding.
-        sIncludes = (new z0.i_2.d_2(11));
+        sIncludes = (new ViewDataBinding.IncludedLayouts(11));
         String[] includesAvgSpeedInfo = {
                 "layout_speed_info",
                 "layout_speed_info",
@@ -70,12 +72,12 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
      */
     public long dirtyFlags = -1L;
 
-    public TrackMapFragmentBinding(z0.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, z0.i_2.k(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public TrackMapFragmentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and this constructor.
-    private TrackMapFragmentBinding(z0.e_2 bindingComponent, View view, Object[] views) {
+    private TrackMapFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These casts must follow the base constructor's parameter order: avg, distance, max, map
         // container, overlay, duration text.
         super(
@@ -97,15 +99,15 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[9];
         AppCompatTextView appCompatTextView1 = (AppCompatTextView) views[10];
-        z0.i_2 binding0 = this.avgSpeedInfo;
+        ViewDataBinding binding0 = this.avgSpeedInfo;
         if (binding0 != null) {
             binding0.k = this;
         }
-        z0.i_2 binding1 = this.distanceInfo;
+        ViewDataBinding binding1 = this.distanceInfo;
         if (binding1 != null) {
             binding1.k = this;
         }
-        z0.i_2 binding2 = this.maxSpeedInfo;
+        ViewDataBinding binding2 = this.maxSpeedInfo;
         if (binding2 != null) {
             binding2.k = this;
         }
@@ -166,7 +168,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
                 return onChangeAvgSpeedInfo((SummaryBinding) object, fieldId);
             case 1:
                 // Id 1 is the track LiveData registered in c(). Ids 0, 2 and 3 are the includes.
-                return onChangeTripViewModelTrack1((androidx.lifecycle.m_2) object, fieldId);
+                return onChangeTripViewModelTrack1((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangeDistanceInfo((SummaryBinding) object, fieldId);
             case 3:
@@ -186,7 +188,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
         return false;
     }
 
-    private boolean onChangeTripViewModelTrack1(androidx.lifecycle.m_2 TripViewModelTrack, final int fieldId) {
+    private boolean onChangeTripViewModelTrack1(androidx.lifecycle.LiveData TripViewModelTrack, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -230,7 +232,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
         long darg031 = dirtyFlags & 0x62L;
         String ViewModeltrack_selected_tid = null;
         String ViewModeltrack_selected_hash = null;
-        androidx.lifecycle.m_2 ViewModeltrackLive = null;
+        androidx.lifecycle.LiveData ViewModeltrackLive = null;
         String ViewModeltrack_selected_title = null;
         String ViewModeltrack_selected_max_speed_key = null;
         // Of the change bits, only 2 is in the 0x62 mask. Summary changes (1, 4, 8) and the
@@ -244,7 +246,7 @@ public final class TrackMapFragmentBinding extends TrackMapBinding implements Cl
 
             HistoryItem trackSelected = null;
             if (ViewModeltrackLive != null) {
-                trackSelected = (HistoryItem) ViewModeltrackLive.d();
+                trackSelected = (HistoryItem) ViewModeltrackLive.getValue();
             }
 
             // With no track item, all three summary labels and the duration text are set to null.

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import model.HistoryItem;
 
 import tracks.viewmodel.SelectedTracksViewModel;
-
-import z0.i_2;
 
 /**
  * Binds HistoryItem rows to one of two card layouts and routes taps and long presses through the
@@ -60,15 +60,15 @@ public final class HistoryAdapter extends PagingDataAdapter {
         if (i == 0) {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = CardItemBinding.DEFAULT_VALUE;
-            DataBinderMapperImpl mapper = z0.f_2.a;
-            CardItemBinding cardItemBinding = (CardItemBinding) i_2.g(inflater, R.layout.item_history_with_ad, viewGroup);
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            CardItemBinding cardItemBinding = (CardItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_history_with_ad, viewGroup);
             Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(...)");
             holder = new AdItemViewHolder(cardItemBinding);
         } else {
             LayoutInflater inflater = Views.getLayoutInflater(viewGroup);
             int bindingFlags = TrafficCardBinding.DEFAULT_VALUE;
-            DataBinderMapperImpl mapper = z0.f_2.a;
-            TrafficCardBinding trafficCardBinding = (TrafficCardBinding) i_2.g(inflater, R.layout.item_history, viewGroup);
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            TrafficCardBinding trafficCardBinding = (TrafficCardBinding) ViewDataBinding.inflate(inflater, R.layout.item_history, viewGroup);
             Intrinsics.checkNotNullExpressionValue(trafficCardBinding, "inflate(...)");
             holder = new ItemViewHolder(trafficCardBinding);
         }
@@ -110,8 +110,8 @@ public final class HistoryAdapter extends PagingDataAdapter {
         public final CardItemBinding binding;
 
         public AdItemViewHolder(CardItemBinding cardItemBinding) {
-            super(cardItemBinding.e);
-            Intrinsics.checkNotNullExpressionValue(cardItemBinding.e, "getRoot(...)");
+            super(cardItemBinding.getRoot());
+            Intrinsics.checkNotNullExpressionValue(cardItemBinding.getRoot(), "getRoot(...)");
             this.binding = cardItemBinding;
         }
 
@@ -167,8 +167,8 @@ public final class HistoryAdapter extends PagingDataAdapter {
         public final TrafficCardBinding binding;
 
         public ItemViewHolder(TrafficCardBinding trafficCardBinding) {
-            super(trafficCardBinding.e);
-            Intrinsics.checkNotNullExpressionValue(trafficCardBinding.e, "getRoot(...)");
+            super(trafficCardBinding.getRoot());
+            Intrinsics.checkNotNullExpressionValue(trafficCardBinding.getRoot(), "getRoot(...)");
             this.binding = trafficCardBinding;
         }
 

@@ -61,14 +61,14 @@ public class AdaptiveBannerView extends FrameLayout {
                 baseAdView.loadAd(new AdRequest(new AdRequest.Builder()));
                 LayoutInflater from = LayoutInflater.from(adaptiveBannerView.context);
                 int markerValue = ShimmerBannerPlaceholderBinding.initMarker;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                adaptiveBannerView.placeholderBinding = (ShimmerBannerPlaceholderBinding) ViewDataBinding.g(from, R.layout.shimmer_banner_placeholder, null);
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                adaptiveBannerView.placeholderBinding = (ShimmerBannerPlaceholderBinding) ViewDataBinding.inflate(from, R.layout.shimmer_banner_placeholder, null);
                 // The shimmer height is taken from the same AdSize the ad was given.
                 int height = adSize.a(adaptiveBannerView.context);
                 FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) adaptiveBannerView.placeholderBinding.shimmerLayout.getLayoutParams();
                 layoutParams1.height = height;
                 adaptiveBannerView.placeholderBinding.shimmerLayout.setLayoutParams(layoutParams1);
-                adaptiveBannerView.addView(adaptiveBannerView.placeholderBinding.e);
+                adaptiveBannerView.addView(adaptiveBannerView.placeholderBinding.getRoot());
                 return;
             }
             return;
