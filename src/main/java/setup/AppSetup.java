@@ -1,7 +1,7 @@
 package setup;
 
 import app.MainApplication;
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 
 /** Sets the app up at start: the app-open ad manager starts following the app's activities. */
 public final class AppSetup {

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 import app.attrs.AppLog;
 import app.location.LocationUtils;
 

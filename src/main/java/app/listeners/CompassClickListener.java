@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
 import app.navigation.NavigationAction;

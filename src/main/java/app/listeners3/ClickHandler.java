@@ -5,7 +5,7 @@ import adhelper.AdPolicy;
 import android.util.Log;
 import android.view.View;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.startup.InterstitialAdManager;
 
 import base.ActivityTarget;

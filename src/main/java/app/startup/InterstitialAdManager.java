@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 import app.MainApplication;
 import app.ads.AdAvailability;
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 import app.attrs.AppLog;
 
 import com.google.android.gms.ads.AdError;
@@ -105,7 +105,7 @@ public final class InterstitialAdManager {
                 public void onAdClicked() {
                     // Ad clicked
                     AppLog.i("splash", "onAdClicked");
-                    AppOpenAdManager appOpenAdManager = new app.ads2.AppOpenAdManager(MainApplication.instance);
+                    AppOpenAdManager appOpenAdManager = new AppOpenAdManager(MainApplication.instance);
                     appOpenAdManager.appOpenAd = null;
                 }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.IntentSender;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.location.model.LocationSettingsResult;
 import app.location.LocationUtils;
 

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.ads2.AdmobInterstitialHelper
+import app.ads.AdmobInterstitialHelper
 import base.BaseActivity
 import app.databinding.AnalogSpeedViewBinding
 import app.listeners2.HttpRequestSender

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Criteria
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
-import app.ads2.AdmobInterstitialHelper
+import app.ads.AdmobInterstitialHelper
 import base.BaseActivity
 import app.databinding.DigitalSpeedViewBinding
 import app.listeners2.HttpRequestSender

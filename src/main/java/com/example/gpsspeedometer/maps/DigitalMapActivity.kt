@@ -20,7 +20,7 @@ import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import app.location.LocationUtils
-import app.ads2.AdmobInterstitialHelper
+import app.ads.AdmobInterstitialHelper
 import navigation.ExitCallback as BackPressCallback
 import digitalmap.DigitalClickHandler
 import app.listeners3.ClickHandler

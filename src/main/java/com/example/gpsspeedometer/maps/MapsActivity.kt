@@ -20,7 +20,7 @@ import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import app.location.LocationUtils
-import app.ads2.AdmobInterstitialHelper
+import app.ads.AdmobInterstitialHelper
 import app.listeners2.NavigationClickListener as MapsClickListener
 import app.listeners3.ActionHandler
 import app.location2.LocationUpdateListener as MapsLocationListener

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.appcompat.widget.AppCompatTextView
-import app.ads2.AdmobInterstitialHelper
+import app.ads.AdmobInterstitialHelper
 import base.BaseActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback

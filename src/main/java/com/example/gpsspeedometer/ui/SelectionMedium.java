@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.attrs.AppLog;
 import app.databinding.MainLayoutBinding;
 import app.history.ActionClickListener;

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.attrs.AppLog;
 import app.consent.ConsentErrorListener;
 import app.consent.ConsentManager;

@@ -17,7 +17,7 @@ import app.location.DialogCallback
 import app.location.DialogCallbackListener
 import app.location.OptionalDialogClickListener
 import app.location.SpacingItemDecoration
-import app.ads2.AdmobInterstitialHelper
+import app.ads.AdmobInterstitialHelper
 import com.example.gpsspeedometer.analog.AnalogSelectionMedium
 import com.example.gpsspeedometer.digital.DigitalSelectionMedium
 import com.example.gpsspeedometer.ui.SelectionMedium
