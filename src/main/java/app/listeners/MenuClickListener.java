@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.AdmobInterstitialHelper;
-import app.listeners2.HttpRequestSender;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
 import app.navigation.NavigationAction;

@@ -9,7 +9,7 @@ import app.attrs.AppLog;
 import app.attrs.p0_2;
 import app.databinding.DigitalSpeedViewBinding;
 import app.databinding.MapScreenBinding;
-import app.location2.EventRetryTask;
+import app.location.EventRetryTask;
 
 import base.BaseActivity;
 

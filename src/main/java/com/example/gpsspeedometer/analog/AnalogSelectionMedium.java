@@ -10,8 +10,8 @@ import com.gps.speedometer.odometer.offline.R;
 
 import app.databinding.SpeedometerLayoutBinding;
 
-import app.listeners2.ActionClickListener;
-import app.listeners2.NavigationClickListener;
+import app.listeners.ActionClickListener;
+import app.listeners.NavigationClickListener;
 
 /**
  * Screen for the analog speedometer with a top and a bottom tap area. Back leads to

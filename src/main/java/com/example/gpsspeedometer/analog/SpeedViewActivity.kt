@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import app.ads.AdmobInterstitialHelper
 import base.BaseActivity
 import app.databinding.AnalogSpeedViewBinding
-import app.listeners2.HttpRequestSender
-import app.listeners2.LocationUpdateListener
+import app.listeners.HttpRequestSender
+import app.listeners.LocationUpdateListener
 import runnables.DelayedRunnable
 import com.gps.speedometer.odometer.offline.R
 

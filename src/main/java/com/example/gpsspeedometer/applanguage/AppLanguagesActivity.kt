@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingActivity
 import app.databinding.AbstractAppLanguageBinding
-import app.listeners3.ClickHandler
+import app.listeners.ClickHandler
 import com.example.gpsspeedometer.appintro.AppIntroActivity
 import com.example.gpsspeedometer.applanguage.adapter.LanguageAdapter
 import com.example.gpsspeedometer.applanguage.model.LanguageModel

@@ -12,7 +12,7 @@ import com.gps.speedometer.odometer.offline.R;
 
 import app.databinding.DualLayoutBinding2;
 
-import app.listeners2.NavigationClickListener;
+import app.listeners.NavigationClickListener;
 
 /**
  * Screen for the digital speedometer with a left and a right tap area. Back leads to

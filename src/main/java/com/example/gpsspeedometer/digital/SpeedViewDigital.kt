@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.ads.AdmobInterstitialHelper
 import base.BaseActivity
 import app.databinding.DigitalSpeedViewBinding
-import app.listeners2.HttpRequestSender
+import app.listeners.HttpRequestSender
 import ui.listeners.LocationUpdateListener as DigitalLocationListener
 import com.gps.speedometer.odometer.offline.R
 

@@ -23,7 +23,7 @@ import app.location.LocationUtils
 import app.ads.AdmobInterstitialHelper
 import navigation.ExitCallback as BackPressCallback
 import digitalmap.DigitalClickHandler
-import app.listeners3.ClickHandler
+import app.listeners.ClickHandler
 import ui.listeners.LocationUpdateListener
 import runnables.DelayedRunnable as StartupTask
 

@@ -21,9 +21,9 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import app.location.LocationUtils
 import app.ads.AdmobInterstitialHelper
-import app.listeners2.NavigationClickListener as MapsClickListener
-import app.listeners3.ActionHandler
-import app.location2.LocationUpdateListener as MapsLocationListener
+import app.listeners.NavigationClickListener as MapsClickListener
+import app.listeners.ActionHandler
+import app.location.LocationUpdateListener as MapsLocationListener
 import navigation.ExitCallback
 import runnables.DelayedRunnable as DelayedStartTask
 

@@ -10,8 +10,8 @@ import base.BaseBindingActivity;
 
 import app.databinding.DualLayoutBinding;
 
-import app.location2.NavigationClickListener;
-import app.location2.MenuClickListener;
+import app.location.NavigationClickListener;
+import app.location.MenuClickListener;
 
 /**
  * Selection screen with two tappable layouts; back navigation returns to SelectionMedium instead

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.databinding.AbstractSpeedLimitBinding;
 import app.history.SettingsClickListener;
-import app.listeners2.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.model.SpeedUnit;
 import app.prefs.UnitPreferences;
 

@@ -2,7 +2,7 @@ package com.example.gpsspeedometer.speedometercompass;
 
 import com.gps.speedometer.odometer.offline.R;
 
-import app.location2.MenuClickListener;
+import app.location.MenuClickListener;
 
 import app.listeners.CompassClickListener;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.history.OptionClickListener;
 import app.history.SettingsClickListener;
-import app.listeners3.ClickHandler;
+import app.listeners.ClickHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.anastr.speedviewlib.PointerSpeedometer;

@@ -29,8 +29,8 @@ import app.location.LocationUtils;
 import app.location.PermissionUtils;
 import app.location.model.LocationServices;
 import app.location.model.LocationSettingsRequest;
-import app.location2.MenuClickListener;
-import app.location2.NavigationClickListener;
+import app.location.MenuClickListener;
+import app.location.NavigationClickListener;
 import app.ui.AppSettingsListener;
 import app.ui.ConnectionFailedLogger;
 import app.ui.ExitOrTrafficAction;
@@ -127,7 +127,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
 
 
-        binding.analogLayout.setOnClickListener(new app.listeners2.NavigationClickListener(SelectionMedium.this, 3));
+        binding.analogLayout.setOnClickListener(new app.listeners.NavigationClickListener(SelectionMedium.this, 3));
 
         binding.digitalLayout.setOnClickListener(new ActivityClickListener(SelectionMedium.this, 1));
 
@@ -154,7 +154,7 @@ public class SelectionMedium extends BaseBindingActivity<MainLayoutBinding> {
 
 
         binding.shareLayout.setOnClickListener(new ShareClickListener(SelectionMedium.this, 1));
-        binding.burgerIcon.setOnClickListener(new app.listeners2.ActionClickListener(SelectionMedium.this, 2));
+        binding.burgerIcon.setOnClickListener(new app.listeners.ActionClickListener(SelectionMedium.this, 2));
 
 
     }

@@ -12,8 +12,8 @@ import app.listeners.CompassClickListener;
 import app.location.model.LocationServices;
 import app.location.model.LocationSettingsRequest;
 import app.location.model.LocationSettingsResult;
-import app.location2.MenuClickListener;
-import app.location2.NavigationClickListener;
+import app.location.MenuClickListener;
+import app.location.NavigationClickListener;
 import app.ui.ConnectionFailedLogger2;
 
 import base.BaseBindingActivity;
@@ -78,9 +78,9 @@ public final class SideNavigationActivity extends BaseBindingActivity<AbstractDa
 
         binding.appIntroBTN.setOnClickListener(new OptionClickListener(SideNavigationActivity.this, 3));
 
-        binding.analogDigitalBTN.setOnClickListener(new app.listeners2.ActionClickListener(SideNavigationActivity.this, 3));
+        binding.analogDigitalBTN.setOnClickListener(new app.listeners.ActionClickListener(SideNavigationActivity.this, 3));
 
-        binding.digitalAnalogBTN.setOnClickListener(new app.listeners2.NavigationClickListener(SideNavigationActivity.this, 4));
+        binding.digitalAnalogBTN.setOnClickListener(new app.listeners.NavigationClickListener(SideNavigationActivity.this, 4));
 
         binding.speedometerMapBTN.setOnClickListener(new ActivityClickListener(SideNavigationActivity.this, 2));
 

@@ -1,11 +1,10 @@
-package app.location2;
+package app.location;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.ads.AdmobInterstitialHelper;
-import app.location.LocationUtils;
 import app.ui.RouteOrNearbyAction;
 
 import base.BaseBindingActivity;
