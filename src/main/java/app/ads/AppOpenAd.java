@@ -40,19 +40,19 @@ public abstract class AppOpenAd {
             final Context context,
             final String adUnitId,
             final AdRequest adRequest,
-            final a_3 loadCallback) {
+            final AppOpenAdLoadCallback loadCallback) {
         // These messages state the rules: context and adUnitId must be non-null, and the call must
         // be made on the main UI thread.
         n_2.l(context, "Context cannot be null.");
         n_2.l(adUnitId, "adUnitId cannot be null.");
         n_2.f("#008 Must be called on the main UI thread.");
         gn.a(context);
-        // The background path through b_2 also catches IllegalStateException, which the inline
-        // path below does not.
+        // The background path through AppOpenAdLoadTask also catches IllegalStateException, which
+        // the inline path below does not.
         if (((Boolean) uo.d.e()).booleanValue()) {
             wm flag = gn.K9;
             if (((Boolean) r.d.c.a(flag)).booleanValue()) {
-                q50.b.execute(new b_2(context, adUnitId, adRequest, loadCallback));
+                q50.b.execute(new AppOpenAdLoadTask(context, adUnitId, adRequest, loadCallback));
                 return;
             }
         }
@@ -66,8 +66,8 @@ public abstract class AppOpenAd {
             k0_2 loader = (k0_2) new g(factory, context, adConfig, adUnitId, adapters).d(context, false);
             // A null loader ends the load here without calling loadCallback.
             if (loader != null) {
-                // The inline path always passes orientation 1, the same value b_2 fixes in its
-                // constructor.
+                // The inline path always passes orientation 1, the same value AppOpenAdLoadTask fixes
+                // in its constructor.
                 loader.C0(new i4_2(1));
                 loader.G0(new yi(loadCallback, adUnitId));
                 loader.y0(requestConverter.a(context, requestData));
@@ -77,12 +77,12 @@ public abstract class AppOpenAd {
         }
     }
 
-    public static abstract class a_3 extends AdLoadCallback<AppOpenAd> {
+    public static abstract class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 
-    public abstract void c(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract ResponseInfo a();
+    public abstract ResponseInfo getResponseInfo();
 
-    public abstract void d(final Activity activity);
+    public abstract void show(final Activity activity);
 }

@@ -37,7 +37,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     @Nullable
     public Activity currentActivity;
     public AppOpenAd appOpenAd = null;
-    public AppOpenAd.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public long loadTime = 0;
     public static boolean openAppSettingReturn = false;
 
@@ -68,7 +68,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
 
         loadCallback =
-                new AppOpenAd.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
@@ -116,8 +116,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             if (!isAdActivityOpen && !ignoredActivities.contains(currentActivity.getClass().getCanonicalName())) {
                 Timber.d("Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-                appOpenAd.c(fullScreenContentCallback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             }
         } else {
             // Reached while an ad is showing or when none is available. loadAd returns early if

@@ -25,15 +25,15 @@ import k7.yi;
  * Runnable form of the inline load in AppOpenAd.load, run on q50.b when both flags are on.
  * Orientation is always 1.
  */
-public final class b_2 implements Runnable {
+public final class AppOpenAdLoadTask implements Runnable {
 
     public final Context context;
     public final int orientation;
     public final String adUnitId;
     public final AdRequest adRequest;
-    public final AppOpenAd.a_3 loadCallback;
+    public final AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public b_2(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.a_3 loadCallback) {
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -47,7 +47,7 @@ public final class b_2 implements Runnable {
         int orientation = this.orientation;
         String adUnitId = this.adUnitId;
         AdRequest adRequest = this.adRequest;
-        AppOpenAd.a_3 loadCallback = this.loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = this.loadCallback;
 
         try {
             k2_2 requestData = adRequest.a;
