@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.RemoteException;
 
-import app.attrs.h0_2;
+import app.attrs.AppLog;
 import app.attrs.p0_2;
 import app.databinding.MapOverlayBinding;
 
@@ -60,7 +60,7 @@ public final class LocationUpdateListener implements LocationListener {
             StringBuilder sb = c.b_2.a("List size : ");
             ArrayList<LatLng> arrayList4 = this$0.routePoints;
             Intrinsics.checkNotNull(arrayList4);
-            h0_2.i("list", sb.append(arrayList4.size()).toString());
+            AppLog.i("list", sb.append(arrayList4.size()).toString());
             ((MapOverlayBinding) this$0.getBinding()).labelFour.setText(String.format("lat: %s", Arrays.copyOf(new Object[]{location.getLatitude()}, 1)));
             ((MapOverlayBinding) this$0.getBinding()).labelFive.setText(String.format("lon: %s", Arrays.copyOf(new Object[]{location.getLongitude()}, 1)));
             if (this$0.googleMap != null) {

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
 
-import app.attrs.h0_2;
+import app.attrs.AppLog;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -45,7 +45,7 @@ public final class LocationUtils {
                 (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Only the network provider's last fix is read, and it stays in a public static field.
         networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-        h0_2.i("gps", "Gps is on : ");
+        AppLog.i("gps", "Gps is on : ");
         // A null last-known fix throws inside this block and is only printed, so no marker is
         // added.
         try {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.attrs.h0_2;
+import app.attrs.AppLog;
 
 @TargetApi(23)
 public final class PermissionUtils {
@@ -20,7 +20,7 @@ public final class PermissionUtils {
             String permString = Manifest.permission.ACCESS_FINE_LOCATION;
             ((Activity) context).requestPermissions(new String[]{permString, Manifest.permission.ACCESS_COARSE_LOCATION}, requestId);
         } else {
-            h0_2.i("check", "Below marshmallow");
+            AppLog.i("check", "Below marshmallow");
         }
     }
 
