@@ -35,7 +35,7 @@ import n5.n_2;
 import ya.p;
 
 /**
- * The type of owner depends on the method called: sendRequest casts it to m5.c_2, n casts it to p,
+ * The type of owner depends on the method called: sendRequest casts it to m5.c_2, then() casts it to p,
  * and finishScreen casts it according to kind.
  */
 public final class HttpRequestSender implements AdDismissListener, Continuation {

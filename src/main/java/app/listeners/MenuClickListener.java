@@ -40,8 +40,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i = CompassSelelctionMedium.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(compassMedium, "this$0");
                 Context context0 = compassMedium.activity;
-                // If Intrinsics.q returns, throw null raises a NullPointerException, so the activity is
-                // never started with a null context.
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises
+                // a NullPointerException, so the activity is never started with a null context.
                 if (context0 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;

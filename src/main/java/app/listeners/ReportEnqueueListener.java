@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's runtime type decides which method may run: onCancel casts it to
- * CompassMapSpeedoMeter and n casts it to n0_2, so calling the other method throws
+ * CompassMapSpeedoMeter and then() casts it to n0_2, so calling the other method throws
  * ClassCastException.
  */
 public final class ReportEnqueueListener implements CancelCallback, Continuation {
@@ -55,7 +55,7 @@ public final class ReportEnqueueListener implements CancelCallback, Continuation
 
             File file = report.b();
             // If the delete fails, the failure is only logged; the report still counts as enqueued
-            // and n returns true.
+            // and then() returns true.
             if (file.delete()) {
                 logger.c(b_2.a("Deleted report file: ").append(file.getPath()).toString());
             } else {

@@ -29,8 +29,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // Opens DigitalMapActivity. With a null context, Intrinsics.q runs and, if it returns, throw
-            // null raises NullPointerException.
+            // Opens DigitalMapActivity. With a null context,
+            // Intrinsics.throwUninitializedPropertyAccessException throws instead.
             case 0 -> {
                 final SelectionMediumMapSpeedoMeter host = (SelectionMediumMapSpeedoMeter) this.host;
                 SelectionMediumMapSpeedoMeter.Launcher launcher = SelectionMediumMapSpeedoMeter.LAUNCHER;
