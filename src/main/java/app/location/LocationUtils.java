@@ -55,10 +55,10 @@ public final class LocationUtils {
                 throw new u3.a_2(e);
             }
             double lat = networkLocation.getLatitude();
-            double log = networkLocation.getLongitude();
-            LatLng sydney = new LatLng(lat, log);
+            double lng = networkLocation.getLongitude();
+            LatLng position = new LatLng(lat, lng);
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.u = sydney;
+            markerOptions.u = position;
             markerOptions.v = "Your Current Location";
             markerOptions.w = "This is snippet text";
             googleMap.addMarker(markerOptions);
