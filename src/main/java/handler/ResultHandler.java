@@ -19,6 +19,6 @@ public final class ResultHandler {
     }
 
     public void onFailed(Throwable error) {
-        AppLog.f("TrackService", "Save " + kind + ": trip not saved: " + error);
+        AppLog.e("TrackService", "Save " + kind + ": trip not saved: " + error);
     }
 }

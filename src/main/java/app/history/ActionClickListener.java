@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (Dialog)target;
                 int none = SelectionMedium.NONE;
-                AppLog.j("Consider Granting Permission in order to proceed !!");
+                AppLog.message("Consider Granting Permission in order to proceed !!");
                 // The dialog is dismissed only while it is showing; the message is logged either
                 // way.
                 if (dialog.isShowing()) {

@@ -112,7 +112,7 @@ public final class OptionClickListener implements View.OnClickListener {
                                 LocationUtils.cachedLocation.getLongitude());
                     } catch (Exception e26) {
                         e26.printStackTrace();
-                        AppLog.f("gps", "Gps is off " + e26.getMessage());
+                        AppLog.e("gps", "Gps is off " + e26.getMessage());
                     }
                 }
                 // For example, a location of 12.5, 77.1 and the destination "Main St" give

@@ -14,6 +14,6 @@ public final class ConnectionFailedLogger implements GoogleApiClient.OnConnectio
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         int x= SelectionMedium.NONE;
-        AppLog.f("error", "Error got is : " + connectionResult.x);
+        AppLog.e("error", "Error got is : " + connectionResult.x);
     }
 }

@@ -14,6 +14,6 @@ public final class ConnectionFailedLogger2 implements GoogleApiClient.OnConnecti
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         int x= SideNavigationActivity.NONE;
-        AppLog.f("error", "Error got is : " + connectionResult.x);
+        AppLog.e("error", "Error got is : " + connectionResult.x);
     }
 }

@@ -66,7 +66,7 @@ public final class LocationUpdateListener implements LocationListener {
                         activity.googleMap.setOnMapLoadedCallback(new EventRetryTask(activity, map, routePoints));
                     }
                     StringBuilder builder = new StringBuilder("List size : ");
-                    AppLog.info("list", builder.append(activity.routePoints.size()).toString());
+                    AppLog.i("list", builder.append(activity.routePoints.size()).toString());
                     TextView latitudeView = ((MapScreenBinding) activity.getBinding()).topText;
                     String latitude = String.format("lat: %s",
                             Arrays.copyOf(new Object[]{Double.valueOf(location.getLatitude())}, 1));

@@ -22,7 +22,7 @@ import mapdelegate.UiSettingsDelegate
 import com.google.android.gms.maps.model.MarkerOptions as MarkerOptionsWrapper
 import remote.RemoteCallException
 import support.MapsState
-import app.attrs.AppLog.f as errorMessage
+import app.attrs.AppLog.e as errorMessage
 import trackmap.MapLoadedListener
 import trackmap.RouteDrawer
 import tracks.viewmodel.TrackViewModel
@@ -91,7 +91,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
 
             v.layoutParams = rlp
         } catch (e: Exception) {
-            DebugLog.j("moveView() - failed: " + e.localizedMessage)
+            DebugLog.message("moveView() - failed: " + e.localizedMessage)
             e.printStackTrace()
         }
         val uiSettings = map.getUiSettings()
@@ -119,7 +119,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                 // A null or empty list stops the whole pass: no markers, no route and no zoom.
                 // routePoints still takes the null or empty value.
                 if (track.locations.isNullOrEmpty()) {
-                    DebugLog.j("trackLive: No locations available.")
+                    DebugLog.message("trackLive: No locations available.")
                     return@observe
                 }
                 val startPoint = track.locations[0]
@@ -156,7 +156,7 @@ class TrackMapActivity : BaseActivity<ActivityTrackMapBinding>(), MapReadyCallba
                         }
                     )
                 } else {
-                    DebugLog.j("addMarkers: Start or end LatLng is null, skipping markers.")
+                    DebugLog.message("addMarkers: Start or end LatLng is null, skipping markers.")
                 }
                 track.apply {
                     val points = locations
