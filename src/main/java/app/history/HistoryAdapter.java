@@ -149,14 +149,13 @@ public final class HistoryAdapter extends PagingDataAdapter {
         }
 
         /**
-         * A selected card stops taking clicks and shows selectedView (0 is View.VISIBLE, 8 is
-         * View.GONE).
+         * A selected card stops taking clicks and shows selectedView.
          */
         public final void updateSelection() {
             int e3 = getBindingAdapterPosition();
             boolean contains = HistoryAdapter.this.selectionViewModel.selectedIds.contains(e3);
             this.binding.card.setClickable(!contains);
-            this.binding.selectedView.setVisibility(contains ? 0 : 8);
+            this.binding.selectedView.setVisibility(contains ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -206,7 +205,7 @@ public final class HistoryAdapter extends PagingDataAdapter {
             int e3 = getBindingAdapterPosition();
             boolean contains = HistoryAdapter.this.selectionViewModel.selectedIds.contains(e3);
             this.binding.card.setClickable(!contains);
-            this.binding.dividerBottom.setVisibility(contains ? 0 : 8);
+            this.binding.dividerBottom.setVisibility(contains ? View.VISIBLE : View.GONE);
         }
     }
 

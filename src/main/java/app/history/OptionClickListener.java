@@ -64,7 +64,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             break;
                         }
                         if (view2 instanceof FrameLayout) {
-                            if (view2.getId() == 16908290) {
+                            if (view2.getId() == android.R.id.content) {
                                 findSuitableParent = (ViewGroup)view2;
                                 break;
                             }

@@ -121,8 +121,8 @@ public final class HttpRequestSender implements AdDismissListener, Continuation 
             case 1: {
                 SpeedViewDigital activity = (SpeedViewDigital) this.owner;
                 Intent intent = new Intent(activity.activityContext, DigitalSelectionMedium.class);
-                intent.setFlags(67108864);
-                intent.addFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

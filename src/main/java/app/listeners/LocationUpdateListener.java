@@ -37,8 +37,8 @@ public final class LocationUpdateListener implements LocationListener {
         } else {
             View altitudeText = activity.speedText;
             Intrinsics.checkNotNull(altitudeText);
-            // 8 is View.GONE, so the view is hidden and takes no layout space.
-            altitudeText.setVisibility(8);
+            // GONE hides the view, and it takes no layout space.
+            altitudeText.setVisibility(View.GONE);
         }
 
         TextView longitudeText = ((AnalogSpeedViewBinding) activity.getBinding()).labelThree;
