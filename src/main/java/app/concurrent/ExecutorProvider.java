@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public interface ExecutorProvider {
     Executor getExecutor();
 
-    SerialExecutor getBridge();
+    SerialExecutor getSerialTaskExecutor();
 
     CoroutineDispatcher getDispatcher();
 
     /**
      * Runs on the provider's own executor, which may differ from getExecutor().
      */
-    void execute2(Runnable command);
+    void executeOnTaskThread(Runnable command);
 }

@@ -29,7 +29,7 @@ public final class MainExecutorProvider implements ExecutorProvider{
     }
 
     @Override
-    public SerialExecutor getBridge() {
+    public SerialExecutor getSerialTaskExecutor() {
         return executor;
     }
 
@@ -39,7 +39,7 @@ public final class MainExecutorProvider implements ExecutorProvider{
     }
 
     @Override
-    public void execute2(Runnable command) {
+    public void executeOnTaskThread(Runnable command) {
         // Runs on the wrapped constructor executor, never on the main thread.
         this.executor.execute(command);
     }

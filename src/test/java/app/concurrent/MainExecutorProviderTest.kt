@@ -25,15 +25,15 @@ class MainExecutorProviderTest {
 
         provider.executor.execute { mainThread = Thread.currentThread() }
         shadowOf(Looper.getMainLooper()).idle()
-        (1..3).forEach { provider.execute2 { synchronized(order) { order += it } } }
-        provider.execute2 { workerThread = Thread.currentThread() }
+        (1..3).forEach { provider.executeOnTaskThread { synchronized(order) { order += it } } }
+        provider.executeOnTaskThread { workerThread = Thread.currentThread() }
         val dispatched = runBlocking { withContext(provider.dispatcher) { Thread.currentThread() } }
         worker.shutdown()
         worker.awaitTermination(5, TimeUnit.SECONDS)
 
         assertSame(Looper.getMainLooper().thread, mainThread)
         assertEquals(listOf(1, 2, 3), order)
-        assertFalse(provider.bridge.hasPendingTasks())
+        assertFalse(provider.serialTaskExecutor.hasPendingTasks())
         assertSame(workerThread, dispatched)
     }
 }
