@@ -17,7 +17,7 @@ public class MainApplication extends Application {
     public static final MutableLiveData<Boolean> adsEnabled = new MutableLiveData<>(true);
     public static final MutableLiveData<Boolean> bannerEnabled = new MutableLiveData<>(true);
     public static final MutableLiveData<Boolean> introAdsEnabled = new MutableLiveData<>(true);
-    public static final MutableLiveData<Boolean> AppOpenAdsEnabled = new MutableLiveData<>(true);
+    public static final MutableLiveData<Boolean> appOpenAdsEnabled = new MutableLiveData<>(true);
 
     /** The companion object the ad code reads through lock. */
     public static final class Companion {

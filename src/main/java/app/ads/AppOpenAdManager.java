@@ -59,7 +59,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     public void loadAd() {
         // A null value of the enabled flag counts as disabled.
-        if (MainApplication.AppOpenAdsEnabled.getValue() == null || !MainApplication.AppOpenAdsEnabled.getValue())
+        if (MainApplication.appOpenAdsEnabled.getValue() == null || !MainApplication.appOpenAdsEnabled.getValue())
             return;
         // An unexpired ad is kept. A load starts only when none is held or the held one is four
         // hours old or more.
@@ -101,7 +101,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (MainApplication.AppOpenAdsEnabled.getValue() == null || !MainApplication.AppOpenAdsEnabled.getValue())
+        if (MainApplication.appOpenAdsEnabled.getValue() == null || !MainApplication.appOpenAdsEnabled.getValue())
             return;
         // Each flag suppresses one foreground show and is cleared when consumed. The settings flag
         // is checked first.
