@@ -200,9 +200,8 @@ public final class ReflectiveBridge {
         builder.f();
         qe.z((qe) builder.v, bytes);
         byte[] ret = ((qe) builder.d()).d();
-        // Flags 11 = NO_PADDING (1) | NO_WRAP (2) | URL_SAFE (8): URL-safe output with no padding
-        // and no line breaks.
-        return Base64.encodeToString(ret, 11);
+        // URL-safe output with no padding and no line breaks.
+        return Base64.encodeToString(ret, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
 

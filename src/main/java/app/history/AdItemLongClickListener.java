@@ -1,5 +1,6 @@
 package app.history;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class AdItemLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(adItemViewHolder, "this$0");
         adItemViewHolder.adapter().selectionViewModel.toggleSelection(adItemViewHolder.getBindingAdapterPosition());
         adItemViewHolder.updateSelection();
-        adItemViewHolder.itemView.performHapticFeedback(0);
+        adItemViewHolder.itemView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.history;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
         itemViewHolder.adapter().selectionViewModel.toggleSelection(itemViewHolder.getBindingAdapterPosition());
         itemViewHolder.updateSelection();
-        itemViewHolder.itemView.performHapticFeedback(0);
+        itemViewHolder.itemView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return true;
     }
 
