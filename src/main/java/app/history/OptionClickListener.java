@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
-import app.ads2.AppOpenAdManager;
+import app.ads.AppOpenAdManager;
 import app.attrs.AppLog;
 import app.location.LocationUtils;
 
@@ -64,7 +64,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             break;
                         }
                         if (view2 instanceof FrameLayout) {
-                            if (view2.getId() == 16908290) {
+                            if (view2.getId() == android.R.id.content) {
                                 findSuitableParent = (ViewGroup)view2;
                                 break;
                             }
@@ -112,7 +112,7 @@ public final class OptionClickListener implements View.OnClickListener {
                                 LocationUtils.cachedLocation.getLongitude());
                     } catch (Exception e26) {
                         e26.printStackTrace();
-                        AppLog.f("gps", "Gps is off " + e26.getMessage());
+                        AppLog.e("gps", "Gps is off " + e26.getMessage());
                     }
                 }
                 // For example, a location of 12.5, 77.1 and the destination "Main St" give

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads2.AdmobInterstitialHelper;
-import app.listeners2.HttpRequestSender;
+import app.ads.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
 import app.navigation.NavigationAction;
@@ -41,8 +40,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i = CompassSelelctionMedium.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(compassMedium, "this$0");
                 Context context0 = compassMedium.activity;
-                // If Intrinsics.q returns, throw null raises a NullPointerException, so the activity is
-                // never started with a null context.
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises
+                // a NullPointerException, so the activity is never started with a null context.
                 if (context0 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,7 +13,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.MainApplication;
-import app.ads.AppOpenAd;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -38,7 +37,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     @Nullable
     public Activity currentActivity;
     public AppOpenAd appOpenAd = null;
-    public AppOpenAd.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public long loadTime = 0;
     public static boolean openAppSettingReturn = false;
 
@@ -60,7 +59,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     public void loadAd() {
         // A null value of the enabled flag counts as disabled.
-        if (MainApplication.AppOpenAdsEnabled.getValue() == null || !MainApplication.AppOpenAdsEnabled.getValue())
+        if (MainApplication.appOpenAdsEnabled.getValue() == null || !MainApplication.appOpenAdsEnabled.getValue())
             return;
         // An unexpired ad is kept. A load starts only when none is held or the held one is four
         // hours old or more.
@@ -69,7 +68,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
 
         loadCallback =
-                new AppOpenAd.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
@@ -102,7 +101,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (MainApplication.AppOpenAdsEnabled.getValue() == null || !MainApplication.AppOpenAdsEnabled.getValue())
+        if (MainApplication.appOpenAdsEnabled.getValue() == null || !MainApplication.appOpenAdsEnabled.getValue())
             return;
         // Each flag suppresses one foreground show and is cleared when consumed. The settings flag
         // is checked first.
@@ -117,8 +116,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             if (!isAdActivityOpen && !ignoredActivities.contains(currentActivity.getClass().getCanonicalName())) {
                 Timber.d("Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-                appOpenAd.c(fullScreenContentCallback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             }
         } else {
             // Reached while an ad is showing or when none is available. loadAd returns early if

@@ -1,11 +1,11 @@
-package app.listeners3;
+package app.listeners;
 
 import adhelper.AdPolicy;
 
 import android.util.Log;
 import android.view.View;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.startup.InterstitialAdManager;
 
 import base.ActivityTarget;

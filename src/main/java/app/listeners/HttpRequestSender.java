@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import n5.n_2;
 import ya.p;
 
 /**
- * The type of owner depends on the method called: sendRequest casts it to m5.c_2, n casts it to p,
+ * The type of owner depends on the method called: sendRequest casts it to m5.c_2, then() casts it to p,
  * and finishScreen casts it according to kind.
  */
 public final class HttpRequestSender implements AdDismissListener, Continuation {
@@ -121,8 +121,8 @@ public final class HttpRequestSender implements AdDismissListener, Continuation 
             case 1: {
                 SpeedViewDigital activity = (SpeedViewDigital) this.owner;
                 Intent intent = new Intent(activity.activityContext, DigitalSelectionMedium.class);
-                intent.setFlags(67108864);
-                intent.addFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

@@ -1,10 +1,10 @@
-package app.listeners2;
+package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads2.AdmobInterstitialHelper;
+import app.ads.AdmobInterstitialHelper;
 import app.location.LocationUtils;
 import app.location.PermissionUtils;
 import app.navigation.NavigationAction;

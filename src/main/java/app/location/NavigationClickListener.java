@@ -1,11 +1,10 @@
-package app.location2;
+package app.location;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads2.AdmobInterstitialHelper;
-import app.location.LocationUtils;
+import app.ads.AdmobInterstitialHelper;
 import app.ui.RouteOrNearbyAction;
 
 import base.BaseBindingActivity;
@@ -30,8 +29,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // Opens DigitalMapActivity. With a null context, Intrinsics.q runs and, if it returns, throw
-            // null raises NullPointerException.
+            // Opens DigitalMapActivity. With a null context,
+            // Intrinsics.throwUninitializedPropertyAccessException throws instead.
             case 0 -> {
                 final SelectionMediumMapSpeedoMeter host = (SelectionMediumMapSpeedoMeter) this.host;
                 SelectionMediumMapSpeedoMeter.Launcher launcher = SelectionMediumMapSpeedoMeter.LAUNCHER;
