@@ -20,8 +20,6 @@ import app.ui.SplashProgressRunnable;
 
 import base.BaseBindingActivity;
 
-import c.m_2;
-
 import com.example.gpsspeedometer.applanguage.AppLanguagesActivity;
 import com.example.gpsspeedometer.util.LocaleHelper;
 import com.google.android.gms.ads.MobileAds;
@@ -35,6 +33,8 @@ import q7.h1_2;
 import q7.l1_2;
 import q7.m1_2;
 
+import runnables.NextScreenRunnable;
+
 public class SplashScreen extends BaseBindingActivity<DualSpeedometerBindingBase> {
 
     public static final int DEFAULT_VALUE = 0;
@@ -42,7 +42,7 @@ public class SplashScreen extends BaseBindingActivity<DualSpeedometerBindingBase
     public SplashScreen currentActivity;
     public boolean keepWaiting = false;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public m_2 navigateRunnable = new m_2(this, 3);
+    public NextScreenRunnable navigateRunnable = new NextScreenRunnable(this, 3);
     public SplashProgressRunnable progressUpdater ;
     public Handler progressHandler = new Handler(Looper.getMainLooper());
     public ProgressBar progressBar;
