@@ -11,7 +11,7 @@ public final class StartupRunner {
         return INSTANCE;
     }
 
-    public void run(Context context, e6.b_2 task) {
-        task.a();
+    public void run(Context context, StartupTask task) {
+        task.run();
     }
 }

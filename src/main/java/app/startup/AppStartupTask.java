@@ -2,13 +2,15 @@ package app.startup;
 
 import com.example.gpsspeedometer.Application;
 
-public final class AppStartupTask implements e6.b_2 {
+import startup.StartupTask;
+
+public final class AppStartupTask implements StartupTask {
     /**
      * Shared single instance; reuse it instead of creating new ones.
      */
     public static final AppStartupTask instance=new AppStartupTask();
     @Override
-    public void a() {
+    public void run() {
         int x= Application.DEFAULT_VALUE;
     }
 }

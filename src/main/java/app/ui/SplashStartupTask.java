@@ -2,14 +2,16 @@ package app.ui;
 
 import com.example.gpsspeedometer.ui.SplashScreen;
 
-public final class SplashStartupTask implements e6.b_2 {
+import startup.StartupTask;
+
+public final class SplashStartupTask implements StartupTask {
     /**
      * Shared single instance; reuse it instead of creating new ones.
      */
     public static final SplashStartupTask instance=new SplashStartupTask();
 
     @Override
-    public void a() {
+    public void run() {
         int defaultValue = SplashScreen.DEFAULT_VALUE;
     }
 }

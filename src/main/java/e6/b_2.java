@@ -1,6 +1,0 @@
-package e6;
-
-/** A startup task: a() runs it. */
-public interface b_2 {
-    void a();
-}

@@ -1,0 +1,6 @@
+package startup;
+
+/** A startup task: run() runs it. */
+public interface StartupTask {
+    void run();
+}
