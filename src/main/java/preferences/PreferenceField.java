@@ -2,9 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 /** One preference as LiveData: its value while observed, again on each change of its key. */
 public abstract class PreferenceField<T> extends LiveData<T> {
@@ -35,9 +33,5 @@ public abstract class PreferenceField<T> extends LiveData<T> {
     @Override
     protected void onInactive() {
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
-    }
-
-    public void f(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 }

@@ -26,9 +26,6 @@ import app.model.SpeedUnit;
 import com.google.android.gms.maps.model.LatLng;
 import com.gps.speedometer.odometer.offline.R;
 
-import common.AppHolder;
-import common.Preferences;
-
 import e0.o_2;
 import e0.y_2;
 
@@ -63,6 +60,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
+
+import prefs.PreferenceStore;
 
 import storage.SaveObserver;
 import storage.TrackSaver;
@@ -141,7 +140,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
         currentState.averageSpeed = l > 0 ? f / ((float) l) : 0;
 
         // The speed limit defaults to 100 and is compared in the user's unit.
-        int speedLimit = Preferences.prefs.getInt("SPEED_LIMIT",100);
+        int speedLimit = PreferenceStore.preferences.getInt("SPEED_LIMIT",100);
         // Vibrates for 500 ms on every fix above the limit, so sustained speeding repeats it.
         if (currentState.unit.speed(speedMps) > speedLimit) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -300,7 +299,7 @@ public class TrackService extends LifecycleService implements LocationTracker.Tr
                         currentState.startTime = System.currentTimeMillis();
                         currentState.state = TrackState.RUNNING;
                         stateHolder.setValue(currentState);
-                        (new UnitPreference(AppHolder.instance, 0)).f(this, UnitObserver.INSTANCE);
+                        (new UnitPreference(PreferenceStore.preferences, 0)).observe(this, UnitObserver.INSTANCE);
                         trackerThread = new PeriodicTicker(self);
                         PeriodicTicker trackerThread = this.trackerThread;
                         trackerThread.start();
