@@ -1,4 +1,4 @@
-package b7;
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import app.attrs.q0_2;
 import com.google.android.gms.common.api.Scope;
 
 /**
- * Parcel creator for f_2. createFromParcel reads the same field ids that a writes: 1 to 8 and 10
- * to 15, with no 9.
+ * Parcel creator for GetServiceRequest. createFromParcel reads the same field ids that
+ * writeToParcel writes: 1 to 8 and 10 to 15, with no 9.
  */
-public final class a1_2 implements Parcelable.Creator {
+public final class GetServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = c7.b_2.t(parcel);
@@ -23,10 +23,10 @@ public final class a1_2 implements Parcelable.Creator {
         int i3 = 0;
         String str = null;
         IBinder iBinder = null;
-        // Used when fields 6, 10 or 11 are absent. array10 and array11 both start as f_2.J.
-        Scope[] scopeArr = f_2.I;
+        // Used when fields 6, 10 or 11 are absent. array10 and array11 both start as EMPTY_FEATURES.
+        Scope[] scopeArr = GetServiceRequest.EMPTY_SCOPES;
         Bundle bundle = new Bundle();
-        y6.d_2[] array10 = f_2.J;
+        y6.d_2[] array10 = GetServiceRequest.EMPTY_FEATURES;
         y6.d_2[] array11 = array10;
         Account account = null;
         String str2 = null;
@@ -88,15 +88,15 @@ public final class a1_2 implements Parcelable.Creator {
             }
         }
         c7.b_2.j(parcel, end);
-        return new f_2(i, i2, i3, str, iBinder, scopeArr, bundle, account, array10, array11, z, i4, z2, str2);
+        return new GetServiceRequest(i, i2, i3, str, iBinder, scopeArr, bundle, account, array10, array11, z, i4, z2, str2);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new f_2[i];
+        return new GetServiceRequest[i];
     }
 
-    public static void a(f_2 source, Parcel parcel, int i) {
+    public static void writeToParcel(GetServiceRequest source, Parcel parcel, int i) {
         // Every id written below must match a case in createFromParcel. Renumbering one field here
         // alone breaks the round trip.
         int start = q0_2.g0(parcel, 20293);

@@ -1,4 +1,4 @@
-package b7;
+package com.google.android.gms.common.internal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GetServiceRequestParcelTest {
 
-    private static f_2 readBack(Parcel parcel) {
+    private static GetServiceRequest readBack(Parcel parcel) {
         parcel.setDataPosition(0);
-        return (f_2) new a1_2().createFromParcel(parcel);
+        return (GetServiceRequest) new GetServiceRequestCreator().createFromParcel(parcel);
     }
 
     @Test
@@ -32,15 +32,15 @@ public class GetServiceRequestParcelTest {
         IBinder binder = new Binder();
         Bundle extras = new Bundle();
         extras.putString("key", "value");
-        f_2 request = new f_2(6, 12451000, 3, "com.example", binder,
+        GetServiceRequest request = new GetServiceRequest(6, 12451000, 3, "com.example", binder,
                 new Scope[]{new Scope("email"), new Scope("profile")}, extras,
                 new Account("user@example.com", "com.google"),
                 new y6.d_2[]{new y6.d_2("location", 2)}, new y6.d_2[]{new y6.d_2("maps", 7)},
                 true, 4, true, "attribution");
         Parcel parcel = Parcel.obtain();
 
-        a1_2.a(request, parcel, 0);
-        f_2 back = readBack(parcel);
+        GetServiceRequestCreator.writeToParcel(request, parcel, 0);
+        GetServiceRequest back = readBack(parcel);
 
         assertEquals(6, back.u);
         assertEquals(12451000, back.v);
@@ -71,14 +71,14 @@ public class GetServiceRequestParcelTest {
         q0_2.S(parcel, 13, 4);
         q0_2.s0(parcel, start);
 
-        f_2 back = readBack(parcel);
+        GetServiceRequest back = readBack(parcel);
 
         assertEquals(6, back.u);
         assertEquals(4, back.F);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
-        assertArrayEquals(f_2.I, back.z);
-        assertArrayEquals(f_2.J, back.C);
-        assertArrayEquals(f_2.J, back.D);
+        assertArrayEquals(GetServiceRequest.EMPTY_SCOPES, back.z);
+        assertArrayEquals(GetServiceRequest.EMPTY_FEATURES, back.C);
+        assertArrayEquals(GetServiceRequest.EMPTY_FEATURES, back.D);
         assertTrue(back.A.isEmpty());
         parcel.recycle();
     }

@@ -1,5 +1,5 @@
-// Stand-in for Play services' GetServiceRequest; b7.a1_2 writes and reads it.
-package b7;
+// Stand-in for Play services' GetServiceRequest; GetServiceRequestCreator writes and reads it.
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -7,10 +7,10 @@ import android.os.IBinder;
 
 import com.google.android.gms.common.api.Scope;
 
-public final class f_2 {
+public final class GetServiceRequest {
 
-    public static final Scope[] I = new Scope[0];
-    public static final y6.d_2[] J = new y6.d_2[0];
+    public static final Scope[] EMPTY_SCOPES = new Scope[0];
+    public static final y6.d_2[] EMPTY_FEATURES = new y6.d_2[0];
 
     public final int u;
     public final int v;
@@ -27,7 +27,7 @@ public final class f_2 {
     public final boolean G;
     public final String H;
 
-    public f_2(int u, int v, int w, String x, IBinder y, Scope[] z, Bundle A, Account B,
+    public GetServiceRequest(int u, int v, int w, String x, IBinder y, Scope[] z, Bundle A, Account B,
             y6.d_2[] C, y6.d_2[] D, boolean E, int F, boolean G, String H) {
         this.u = u;
         this.v = v;
