@@ -38,45 +38,45 @@ public class RouteOverlayView extends View {
 
   // Draws every route by its type (1, 2 or 3); a route without a path stops the whole pass.
   public final void drawRoutes(Canvas canvas) {
-    for (Route builder : routes) {
-      Path currentLayer = builder.path;
+    for (Route route : routes) {
+      Path currentLayer = route.path;
       if (currentLayer == null) return;
-      int pType = builder.type;
+      int pType = route.type;
       Paint paint;
       // Type 2 needs a PolygonAnimator, since any other animator fails the cast. A polygon that is
       // not ready skips only this route, unlike a null path.
       if (pType == 2) {
-        PolygonAnimator pg = (PolygonAnimator) builder.animator;
+        PolygonAnimator pg = (PolygonAnimator) route.animator;
         if (!pg.ready) continue;
 
 
         // The overlay goes down first, so the background and route paint over it.
-        if(builder.overlayPath!=null)
-          canvas.drawPath(builder.overlayPath, builder.overlayPaint);
+        if(route.overlayPath!=null)
+          canvas.drawPath(route.overlayPath, route.overlayPaint);
 
         if (!pg.hideBackground) {
-          currentLayer = builder.path;
-          paint = builder.backgroundPaint;
+          currentLayer = route.path;
+          paint = route.backgroundPaint;
           canvas.drawPath(currentLayer, paint);
         }
-        currentLayer = builder.path;
-        paint = builder.routePaint;
+        currentLayer = route.path;
+        paint = route.routePaint;
 
       } else if (pType == 1) {
         // Type 1 needs a PolylineAnimator in the same way.
-        PolylineAnimator pl = (PolylineAnimator) builder.animator;
+        PolylineAnimator pl = (PolylineAnimator) route.animator;
 
         if (!pl.hideBackground) {
-          paint = builder.backgroundPaint;
+          paint = route.backgroundPaint;
           canvas.drawPath(currentLayer, paint);
-          currentLayer = builder.path;
+          currentLayer = route.path;
 
         }
-        paint = builder.routePaint;
+        paint = route.routePaint;
 
       } else if (pType == 3) {
         // Type 3 uses no animator and draws once with shapePaint.
-        paint = builder.shapePaint;
+        paint = route.shapePaint;
       } else
         continue;
       // The route paint is drawn last, above any background drawn for the same path.
