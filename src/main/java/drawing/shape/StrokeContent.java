@@ -21,21 +21,21 @@ import value.LottieValueCallback;
  * setup is passed to DrawableContent.
  */
 public final class StrokeContent extends DrawableContent {
-    public final BaseLayer lottieDrawable;
+    public final BaseLayer layer;
     public StaticKeyframeAnimation colorFilterAnimation;
     public final String name;
     public final boolean hidden;
-    public final IntegerKeyframeAnimation opacityAnimation;
+    public final IntegerKeyframeAnimation colorAnimation;
 
     
     public StrokeContent(LottieDrawable lottieDrawable, BaseLayer baseLayer, StrokeData strokePath) {
         // Line cap index 0 maps to BUTT, 1 to ROUND, and any other value to SQUARE.
         super(lottieDrawable, baseLayer, LineCapConverter.indexOf(strokePath.lineCap) != 0 ? LineCapConverter.indexOf(strokePath.lineCap) != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND : Paint.Cap.BUTT, LineJoinConverter.convert(strokePath.lineJoin), strokePath.miterLimit, strokePath.opacity, strokePath.width, strokePath.dashPattern, strokePath.offset);
-        this.lottieDrawable = baseLayer;
+        this.layer = baseLayer;
         this.name = strokePath.name;
         this.hidden = strokePath.hidden;
         BaseKeyframeAnimation<?, Integer> animation = strokePath.color.createAnimation();
-        this.opacityAnimation = (IntegerKeyframeAnimation) animation;
+        this.colorAnimation = (IntegerKeyframeAnimation) animation;
         // Listening and registering with the layer keep the color updated as the layer's
         // progress moves.
         animation.addUpdateListener(this);
@@ -49,7 +49,7 @@ public final class StrokeContent extends DrawableContent {
             return;
         }
         Paint paint = this.paint;
-        IntegerKeyframeAnimation integerKeyframeAnimation = this.opacityAnimation;
+        IntegerKeyframeAnimation integerKeyframeAnimation = this.colorAnimation;
         paint.setColor(integerKeyframeAnimation.getIntValue(integerKeyframeAnimation.getStartProgress(), integerKeyframeAnimation.getEndProgress()));
         StaticKeyframeAnimation staticKeyframeAnimation = this.colorFilterAnimation;
         // Without a color filter animation, the paint's filter is left as it is.
@@ -70,13 +70,13 @@ public final class StrokeContent extends DrawableContent {
         // filter.
         super.addValueCallback(t, lottieValueCallback);
         if (t == LottieProperty.STROKE_COLOR) {
-            this.opacityAnimation.setValueCallback(lottieValueCallback);
+            this.colorAnimation.setValueCallback(lottieValueCallback);
         } else if (t == LottieProperty.COLOR_FILTER) {
             StaticKeyframeAnimation staticKeyframeAnimation = this.colorFilterAnimation;
             // The previous color filter animation is removed from the layer before it is replaced
             // or cleared.
             if (staticKeyframeAnimation != null) {
-                this.lottieDrawable.removeAnimation(staticKeyframeAnimation);
+                this.layer.removeAnimation(staticKeyframeAnimation);
             }
             // A null callback clears the color filter animation, so draw stops setting a filter.
             if (lottieValueCallback == null) {
@@ -85,7 +85,7 @@ public final class StrokeContent extends DrawableContent {
                 StaticKeyframeAnimation staticKeyframeAnimation2 = new StaticKeyframeAnimation<>(lottieValueCallback, null);
                 this.colorFilterAnimation = staticKeyframeAnimation2;
                 staticKeyframeAnimation2.addUpdateListener(this);
-                this.lottieDrawable.addAnimation(staticKeyframeAnimation2);
+                this.layer.addAnimation(staticKeyframeAnimation2);
             }
         }
     }
