@@ -1,4 +1,4 @@
-package d1
+package datastore
 
 import java.io.File
 import kotlin.coroutines.EmptyCoroutineContext
@@ -10,13 +10,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class PreferenceDataStoreDelegateTest {
+class PreferenceDataStoreSingletonDelegateTest {
     @Test
     fun keepsTheSettingsFileUnderDatastoreWithNoMigrations() {
         val context = RuntimeEnvironment.getApplication()
-        val delegate = c_2(a_2.v, CoroutineScope(EmptyCoroutineContext))
+        val delegate = PreferenceDataStoreSingletonDelegate(NoMigrations.INSTANCE, CoroutineScope(EmptyCoroutineContext))
 
-        assertEquals(File(context.filesDir, "datastore/firebase_session_settings.preferences_pb"), b_2(context, delegate).invoke())
+        assertEquals(File(context.filesDir, "datastore/firebase_session_settings.preferences_pb"), PreferencesFileProducer(context, delegate).invoke())
         assertEquals(emptyList<Any>(), delegate.b.invoke(context))
     }
 }

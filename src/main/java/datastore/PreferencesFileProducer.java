@@ -1,4 +1,4 @@
-package d1;
+package datastore;
 
 import android.content.Context;
 
@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class b_2 extends Lambda implements Function0 {
+/** The delegate's file: files/datastore/<name>.preferences_pb under the application context. */
+public final class PreferencesFileProducer extends Lambda implements Function0 {
 
     public final Context v;
-    public final c_2 w;
+    public final PreferenceDataStoreSingletonDelegate w;
 
-    public b_2(Context context, c_2 store) {
+    public PreferencesFileProducer(Context context, PreferenceDataStoreSingletonDelegate store) {
         super(0);
         this.v = context;
         this.w = store;

@@ -1,4 +1,4 @@
-package d1;
+package datastore;
 
 import android.content.Context;
 
@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends Lambda implements Function1 {
+/** The delegate's default migrations: none, whatever the context. */
+public final class NoMigrations extends Lambda implements Function1 {
 
-    public static final a_2 v = new a_2();
+    public static final NoMigrations INSTANCE = new NoMigrations();
 
-    public a_2() {
+    public NoMigrations() {
         super(1);
     }
 

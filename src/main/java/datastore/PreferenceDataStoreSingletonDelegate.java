@@ -1,4 +1,4 @@
-package d1;
+package datastore;
 
 import android.content.Context;
 
@@ -12,7 +12,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 {
+/**
+ * DataStore's preferences delegate, copied in: the store's name (a), its migrations (b), its scope
+ * (c), the lock (d) and the DataStore once made (e).
+ */
+public final class PreferenceDataStoreSingletonDelegate {
 
     public volatile DataStore<Preferences> e;
     public final String a;
@@ -20,7 +24,7 @@ public final class c_2 {
     public final CoroutineScope c;
     public final Object d;
 
-    public c_2(Function1 produceMigrations, CoroutineScope scope) {
+    public PreferenceDataStoreSingletonDelegate(Function1 produceMigrations, CoroutineScope scope) {
         this.a = "firebase_session_settings";
         this.b = produceMigrations;
         this.c = scope;
