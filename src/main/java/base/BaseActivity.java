@@ -33,8 +33,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public Context activityContext;
     public AppCompatActivity activity;
     public Activity host;
-    public Context T;
-    public LifecycleOwner S;
+    public LifecycleOwner lifecycleOwner;
     /** The speed screens' location listener, removed when the screen is destroyed. */
     public LocationListener locationListener;
 

@@ -64,8 +64,8 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
     override fun getLayoutId() = R.layout.activity_history
 
     override fun setupViews() {
-        T = this
-        S = this
+        context = this
+        lifecycleOwner = this
         // Both the list and the empty text start hidden.
         binding.emptyText.isGone = true
         binding.historyList.isGone = true
@@ -103,18 +103,18 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
             }
         }
 
-        selectionViewModel.trackCount.observe(S) { count ->
+        selectionViewModel.trackCount.observe(lifecycleOwner) { count ->
             if (count != null) {
                 // Any non-negative count shows the delete item, including zero.
                 optionsMenu?.findItem(R.id.action_delete)?.isVisible = count > -1
             }
         }
 
-        historyViewModel.selectedIdsLive.observe(S) {
+        historyViewModel.selectedIdsLive.observe(lifecycleOwner) {
             actionMode?.title = it.size.toString()
         }
 
-        historyViewModel.selectingLive.observe(S) { isSelecting ->
+        historyViewModel.selectingLive.observe(lifecycleOwner) { isSelecting ->
             if (isSelecting) {
                 // Guards against stacking a second action mode while one is already open.
                 if (actionMode == null) {
@@ -143,7 +143,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
     }
 
     private fun showDeleteDialog(message: Int, callback: DialogCallback) {
-        deleteDialog = MaterialAlertDialogBuilder(T)
+        deleteDialog = MaterialAlertDialogBuilder(context)
             .setTitle(R.string.delete)
             .setMessage(message)
             .setPositiveButton(R.string.delete, DialogCallbackListener(callback))
@@ -165,7 +165,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_delete) {
             showDeleteDialog(R.string.delete_all_message) {
-                val database = AppDatabase.getInstance(T)
+                val database = AppDatabase.getInstance(context)
                 database.queryExecutor.execute { database.trackDao().deleteAll() }
             }
             return true
@@ -232,17 +232,17 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
             if (!fromMainActivity) {
 
                 if (fromDigitalActivity) {
-                    val intent = Intent(T, DigitalSelectionMedium::class.java)
+                    val intent = Intent(context, DigitalSelectionMedium::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                 } else if (fromAnalogActivity) {
-                    val intent = Intent(T, AnalogSelectionMedium::class.java)
+                    val intent = Intent(context, AnalogSelectionMedium::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                 } else if (fromSideNavActivity) {
-                    val intent = Intent(T, SideNavigationActivity::class.java)
+                    val intent = Intent(context, SideNavigationActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
@@ -280,7 +280,7 @@ class HistoryActivity : BaseActivity<HistorySheetBinding>(), ActionMode.Callback
                 showDeleteDialog(R.string.delete_message) {
                     // The selection holds adapter positions; the rows at them give the track ids.
                     val ids = historyViewModel.selectedIds.mapNotNull { (historyAdapter.getItem(it) as HistoryItem?)?.id }
-                    val database = AppDatabase.getInstance(T)
+                    val database = AppDatabase.getInstance(context)
                     database.queryExecutor.execute { database.trackDao().delete(ids) }
                     mode.finish()
                 }
