@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -45,15 +46,13 @@ public class AdaptiveBannerView extends FrameLayout {
         Objects.requireNonNull(adaptiveBannerView);
         Logger.instance.log("Ads are enabled : %s", bool);
         if (bool.booleanValue()) {
-            // 0 is View.VISIBLE; 8 below is View.GONE.
-            adaptiveBannerView.setVisibility(0);
+            adaptiveBannerView.setVisibility(VISIBLE);
             if (adaptiveBannerView.adView == null) {
                 adaptiveBannerView.adView = new AdView(adaptiveBannerView.context);
                 AdSize adSize = adaptiveBannerView.getAdSize();
                 adaptiveBannerView.adView.setAdSize(adSize);
                 adaptiveBannerView.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                // -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 17);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
                 adaptiveBannerView.adView.setLayoutParams(layoutParams);
                 adaptiveBannerView.adView.setAdListener(new AdViewListener(adaptiveBannerView));
                 BaseAdView baseAdView = adaptiveBannerView.adView;
@@ -73,7 +72,7 @@ public class AdaptiveBannerView extends FrameLayout {
             }
             return;
         }
-        adaptiveBannerView.setVisibility(8);
+        adaptiveBannerView.setVisibility(GONE);
         if (adaptiveBannerView.adView != null) {
             adaptiveBannerView.removeAllViews();
             adaptiveBannerView.placeholderBinding = null;
