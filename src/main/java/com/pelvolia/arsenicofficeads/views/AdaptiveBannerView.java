@@ -26,9 +26,6 @@ import bindings.ShimmerBannerPlaceholderBinding;
 import adlisteners.AdLifecycleObserver;
 import adlisteners.AdViewListener;
 
-import adsinternal.AdClientRegistry;
-import adsinternal.AdUtilities;
-
 import logging.Logger;
 
 import java.util.Objects;
@@ -90,7 +87,6 @@ public class AdaptiveBannerView extends FrameLayout {
         int widthDp = (int) (((float) displayMetrics.widthPixels) / density);
         Context context2 = this.context;
         AdSize adSize = AdSize.i;
-        AdUtilities utilities = AdClientRegistry.utilities;
         DisplayMetrics displayMetrics2 = null;
         if (!(context2 == null || (appContext = context2.getApplicationContext()) == null)) {
             context2 = appContext;
