@@ -2,11 +2,9 @@ package app.history;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.location.Criteria;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
